@@ -1,0 +1,25 @@
+package ua.com.wl.domain.paging.offers
+
+import ua.com.wl.core.android.paging.ConstrainedDataSourceFactoryCreator
+import ua.com.wl.core.android.paging.ConstrainedPageDataSourceFactory
+import ua.com.wl.dlp.data.api.responses.shop.offer.BaseOfferResponse
+import ua.com.wl.dlp.domain.interactors.ShopInteractor
+
+class OffersDataSourceFactory(
+    constraints: ShopOffersConstraints,
+    private val shopInteractor: ShopInteractor
+) : ConstrainedPageDataSourceFactory<BaseOfferResponse, ShopOffersConstraints, ShopOffersDataSource>(
+    constraints
+) {
+
+    /**
+     * Binds the generic creator to offers, ShopOffersConstraints and this factory.
+     */
+    interface FactoryCreator : ConstrainedDataSourceFactoryCreator<BaseOfferResponse, ShopOffersConstraints, OffersDataSourceFactory>
+
+    /**
+     * Each call builds a new data source, and every data source shares the one shopInteractor.
+     */
+    override fun instantiate(constraints: ShopOffersConstraints): ShopOffersDataSource =
+        ShopOffersDataSource(constraints, shopInteractor)
+}

@@ -1,0 +1,25 @@
+package ua.com.wl.domain.paging.offers
+
+import ua.com.wl.core.android.paging.ConstrainedDataSourceFactoryCreator
+import ua.com.wl.core.android.paging.ConstrainedPageDataSourceFactory
+import ua.com.wl.dlp.data.api.responses.shop.offer.BaseOfferResponse
+import ua.com.wl.dlp.domain.interactors.ShopInteractor
+
+class OffersSearchDataSourceFactory(
+    constraints: OffersSearchConstraints,
+    private val shopInteractor: ShopInteractor
+) : ConstrainedPageDataSourceFactory<BaseOfferResponse, OffersSearchConstraints, OffersSearchDataSource>(constraints) {
+
+    /**
+     * Each new source gets the given constraints and shares this factory's interactor.
+     */
+    override fun instantiate(constraints: OffersSearchConstraints): OffersSearchDataSource =
+        OffersSearchDataSource(constraints, shopInteractor)
+
+    /**
+     * Fixes the item, constraints and factory types so one creator type can be supplied for this
+     * factory.
+     */
+    interface FactoryCreator :
+        ConstrainedDataSourceFactoryCreator<BaseOfferResponse, OffersSearchConstraints, OffersSearchDataSourceFactory>
+}

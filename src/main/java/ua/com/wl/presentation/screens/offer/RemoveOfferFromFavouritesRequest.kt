@@ -1,0 +1,17 @@
+package ua.com.wl.presentation.screens.offer
+
+import ua.com.wl.core.extensions.ioContext
+import ua.com.wl.dlp.data.api.responses.shop.offer.OfferResponse
+
+private suspend fun removeOfferFromFavouritesRequest(
+    vm: OfferFragmentVM,
+    offer: OfferResponse
+) {
+    // The removal runs inside ioContext and is awaited here, so the result below is read only
+    // after the call returns.
+    val favourites = ioContext { vm.shopInteractor.removeOfferFromFavourites(offer.id) }
+    // Both outcomes are ignored
+    favourites.onSuccess {
+    }.onFailure {
+    }
+}

@@ -1,0 +1,11 @@
+package ua.com.wl.presentation.screens.ordering
+
+import ua.com.wl.core.extensions.ioContext
+
+suspend fun AbsOrderingFragmentVM.populateCartInfo() {
+    ioContext {
+        // Throws if no Int is stored; submitPreOrder later reads this shopId.
+        shopId = appPreferences.read<Int>()!!
+        shopInteractor.populatePersistedOffersPrice(shopId)
+    }
+}

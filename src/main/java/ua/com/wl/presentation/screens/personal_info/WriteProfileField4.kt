@@ -1,0 +1,14 @@
+package ua.com.wl.presentation.screens.personal_info
+
+import ua.com.wl.dlp.data.events.prefs.ProfileBusEvent
+import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
+
+/**
+ * Throws ClassCastException unless change.value is a CityObjectValue; other profile fields are
+ * kept.
+ */
+fun writeProfileField4(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
+    preferences.profilePrefs = preferences.profilePrefs.copy(
+        cityObject = (change.value as ProfileBusEvent.FieldValue.CityObjectValue).value
+    )
+}

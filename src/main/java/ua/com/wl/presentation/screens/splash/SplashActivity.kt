@@ -1,0 +1,106 @@
+package ua.com.wl.presentation.screens.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ua.com.wl.R
+import ua.com.wl.archetype.mvvm.view.activity.BindingActivity
+import ua.com.wl.core.di.dagger.Injectable
+import ua.com.wl.core.di.qualifiers.StatelessFactory
+import ua.com.wl.core.extensions.ioContext
+import ua.com.wl.core.extensions.mainContext
+import ua.com.wl.data.preferences.AppPreferences
+import ua.com.wl.databinding.ActivitySplashBinding
+import ua.com.wl.presentation.screens.auth.AuthActivity
+import ua.com.wl.presentation.screens.main.MainActivity
+import ua.com.wl.presentation.screens.splash.state.SplashLiveState
+import ua.com.wl.presentation.screens.splash.state.SplashState
+
+@Injectable
+class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_splash
+
+    override val variable: Int
+        get() = 13
+
+    @StatelessFactory
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    private var topFeature: AppCompatImageView? = null
+    private var bottomFeature: AppCompatImageView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        attachListeners()
+    }
+
+    override fun onBind(savedInstanceState: Bundle?): SplashActivityVM? =
+        ViewModelProvider(this, viewModelFactory)
+            .get(SplashActivityVM::class.java)
+            .also { observeViewModel(it) }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart runs each time the screen becomes visible again, so every return to the
+        // foreground posts another delayed route().
+        scheduleSplash()
+    }
+
+    private fun observeViewModel(viewModel: SplashActivityVM) {
+        viewModel.liveBus.observe(this, SplashLiveState::class.java) { state ->
+            when (state.state) {
+                SplashState.AUTHENTICATED -> startActivity(
+                    Intent(this, MainActivity::class.java)
+                )
+
+                // First start and unauthenticated both lead to the auth screen.
+                SplashState.NOT_AUTHENTICATED, SplashState.FIRST_START -> startActivity(
+                    Intent(this, AuthActivity::class.java)
+                )
+                else -> {
+                }
+            }
+
+            // Runs after every delivered state, including ones that start no screen.
+            finish()
+        }
+    }
+
+    private fun attachListeners() {
+        // Retry routes immediately, without the splash delay.
+        binding?.retryButton?.setOnClickListener { viewModel?.route() }
+    }
+
+    private fun scheduleSplash() {
+        lifecycleScope.launch {
+
+            // The splash is shown longer on the first start
+            val splashTime = ioContext {
+                // The preference read happens on the IO context, off the main thread.
+                if (appPreferences.appPrefs.isFirstStart)
+                    TimeUnit.SECONDS.toMillis(3)
+                else
+                    TimeUnit.MILLISECONDS.toMillis(100)
+            }
+
+            mainContext {
+                // Handler() binds to the current thread's looper, which is the main one inside
+                // mainContext. The delay is 3000 ms on first start and 100 ms otherwise.
+                Handler().postDelayed({ viewModel?.route() }, splashTime)
+            }
+        }
+    }
+}

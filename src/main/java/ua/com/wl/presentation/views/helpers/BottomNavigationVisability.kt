@@ -1,0 +1,10 @@
+package ua.com.wl.presentation.views.helpers
+
+interface BottomNavigationVisability {
+
+    /**
+     * Null is allowed, so callers must handle an absent value.
+     */
+    val visabilityBottomToolbar: Int?
+
+}
