@@ -1,4 +1,4 @@
-// Build step run by Maven at generate-sources (java build/Aapt.java <basedir> <framework-res.apk>).
+// Build step run by Maven at generate-sources (java build/Aapt.java <basedir> <framework-res.apk> <target>).
 // Unpacks the AARs that maven-dependency-plugin copied to target/aar-files (their classes into
 // target/classes, their res into target/aars), stages the app's and libraries' res in the form
 // Debian's aapt 1 reads, links them into target/resources.ap_ and R, writes each library's R from
@@ -17,7 +17,7 @@ public class Aapt {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         Path frameworkRes = Paths.get(args[1]);
-        target = base.resolve("target");
+        target = Paths.get(args[2]).toAbsolutePath();
         Path classes = target.resolve("classes");
         Path aars = target.resolve("aars");
         Files.createDirectories(classes);
