@@ -27,5 +27,9 @@ val Activity.networkStatus: LiveData<NetworkHelper.Status>
  */
 val Fragment.appComponent: AppComponent
     get() = requireNotNull((requireActivity().application as? App)?.appComponent)
-val Fragment.networkStatus: LiveData<NetworkHelper.Status>
-    get() = requireNotNull((requireActivity().application as? App)?.networkStatus())
+fun Fragment.getNetworkStatus(): LiveData<NetworkHelper.Status> =
+    requireNotNull((requireActivity().application as? App)?.networkStatus())
+
+// Also called as getNetworkStatus(fragment).
+@JvmName("getNetworkStatusOf")
+fun getNetworkStatus(fragment: Fragment): LiveData<NetworkHelper.Status> = fragment.getNetworkStatus()

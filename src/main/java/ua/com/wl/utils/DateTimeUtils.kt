@@ -22,6 +22,7 @@ fun Calendar.with(operation: CalendarOperation?) = this.apply {
     when (operation) {
         is CalendarOperation.Add -> add(operation.field, operation.amount)
         is CalendarOperation.Roll -> roll(operation.field, operation.amount)
+        null -> Unit
     }
 }
 
@@ -104,8 +105,8 @@ fun nowToYearMonthDayFormatted(operation: CalendarOperation? = null): String =
 fun nowToYearMonthDayHoursMinutesFormatted(operation: CalendarOperation? = null): String =
     format(YYYY_MM_DD_HH_MM, getCalendar().apply { plusAssign(operation) }.time)
 
-fun dateToHoursMinutesFormatted(date: Date): String =
-    format(HH_MM, getCalendar().apply { time = date }.time)
+fun Date.dateToHoursMinutesFormatted(): String =
+    format(HH_MM, getCalendar().apply { time = this@dateToHoursMinutesFormatted }.time)
 
-fun dateToYearMonthDayFormatted(date: Date): String =
-    format(YYYY_MMM_DD, getCalendar().apply { time = date }.time)
+fun Date.dateToYearMonthDayFormatted(): String =
+    format(YYYY_MMM_DD, getCalendar().apply { time = this@dateToYearMonthDayFormatted }.time)

@@ -285,7 +285,7 @@ fun MaterialDialog.datePicker2(
     customView(
         R.layout.md_datetime_picker_date,
         noVerticalPadding = true,
-        dialogWrapContent = MDUtil.isLandscape(windowContext)
+        dialogWrapContent = with(MDUtil) { windowContext.isLandscape() }
     )
 
     val dp = getDatePicker()

@@ -1,6 +1,6 @@
 package ua.com.wl.core.android.paging
 
-abstract class ConstrainedPageDataSource<T, C : Constraints>(
+abstract class ConstrainedPageDataSource<T : Any, C : Constraints>(
     constraints: C
 ) : PageDataSource<T>() {
 

@@ -1,6 +1,6 @@
 package ua.com.wl.core.android.paging
 
-abstract class ConstrainedPageDataSourceFactory<T, C : Constraints, D : ConstrainedPageDataSource<T, C>>(
+abstract class ConstrainedPageDataSourceFactory<T : Any, C : Constraints, D : ConstrainedPageDataSource<T, C>>(
     constraints: C
 ) : PageDataSourceFactory<T, D>() {
 

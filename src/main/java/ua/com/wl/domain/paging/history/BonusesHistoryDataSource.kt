@@ -8,7 +8,7 @@ import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.interactors.ConsumerInteractor
 import ua.com.wl.dlp.utils.nextPage
 
-class BonusesHistoryDataSource(private val consumerInteractor: ConsumerInteractor) : PageDataSource() {
+class BonusesHistoryDataSource(private val consumerInteractor: ConsumerInteractor) : PageDataSource<TransactionResponse>() {
 
     override suspend fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>): Pair<List<TransactionResponse>, Int?> {
         // Pages are numbered from 1, so the initial load always asks for page 1.
@@ -23,7 +23,7 @@ class BonusesHistoryDataSource(private val consumerInteractor: ConsumerInteracto
         // A Failure is rethrown rather than returned, so the paging caller receives the error as
         // an exception, not as an empty page.
         return when (val result = consumerInteractor.getTransactionsHistory(page, size)) {
-            is Result.Success -> Pair(result.data.items, nextPage(result.data))
+            is Result.Success -> Pair(result.data.items, result.data.nextPage)
             is Result.Failure -> throw result.error
         }
     }

@@ -17,7 +17,7 @@ val baseArticleDiffUtil: DiffUtil.ItemCallback<BaseArticleResponse>
             oldItem.id == newItem.id
     }
 
-inline fun newsFeedConstraints(init: NewsFeedConstraints.Builder.() -> Unit): NewsFeedConstraints =
+fun newsFeedConstraints(init: NewsFeedConstraints.Builder.() -> Unit): NewsFeedConstraints =
     NewsFeedConstraints.Builder().build(init)
 
 class NewsFeedDataSource(
@@ -43,7 +43,7 @@ class NewsFeedDataSource(
                 // a shopId.
                 NewsFeedOwner.SHOP -> newsFeedInteractor.getShopNewsFeed(requireNotNull(constraints.shopId), page, size)
             }) {
-                is Result.Success -> result.data.run { items to nextPage() }
+                is Result.Success -> result.data.run { items to nextPage }
                 is Result.Failure -> throw result.error
             }
         } else emptyList<BaseArticleResponse>() to null

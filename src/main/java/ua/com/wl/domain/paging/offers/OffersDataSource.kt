@@ -18,5 +18,5 @@ val offerDiffUtil: DiffUtil.ItemCallback<BaseOfferResponse>
 /**
  * Runs init on a fresh Builder, so no state carries over between calls.
  */
-inline fun offersConstraints(init: ShopOffersConstraints.Builder.() -> Unit): ShopOffersConstraints =
+fun offersConstraints(init: ShopOffersConstraints.Builder.() -> Unit): ShopOffersConstraints =
     ShopOffersConstraints.Builder().build(init)

@@ -18,5 +18,5 @@ val offerFavoriteDiffUtil: DiffUtil.ItemCallback<BaseOfferResponse>
 /**
  * Runs init on a fresh Builder, so no state carries over between calls.
  */
-inline fun offersFavoriteConstraints(init: ShopFavoriteOffersConstraints.Builder.() -> Unit): ShopFavoriteOffersConstraints =
+fun offersFavoriteConstraints(init: ShopFavoriteOffersConstraints.Builder.() -> Unit): ShopFavoriteOffersConstraints =
     ShopFavoriteOffersConstraints.Builder().build(init)

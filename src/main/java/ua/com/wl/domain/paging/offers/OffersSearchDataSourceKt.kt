@@ -3,5 +3,5 @@ package ua.com.wl.domain.paging.offers
 /**
  * Runs init on a fresh Builder and returns the constraints it builds.
  */
-inline fun offersSearchConstraints(init: OffersSearchConstraints.Builder.() -> Unit): OffersSearchConstraints =
+fun offersSearchConstraints(init: OffersSearchConstraints.Builder.() -> Unit): OffersSearchConstraints =
     OffersSearchConstraints.Builder().build(init)

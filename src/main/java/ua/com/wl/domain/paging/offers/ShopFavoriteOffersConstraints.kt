@@ -21,7 +21,7 @@ class ShopFavoriteOffersConstraints(
         /**
          * Applies init to this builder first, then reads itemsCount and shopId.
          */
-        override inline fun build(init: Builder.() -> Unit): ShopFavoriteOffersConstraints =
+        fun build(init: Builder.() -> Unit): ShopFavoriteOffersConstraints =
             this.also(init).run {
                 ShopFavoriteOffersConstraints(
                     itemsCount,

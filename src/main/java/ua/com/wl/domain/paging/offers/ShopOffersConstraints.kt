@@ -28,7 +28,7 @@ class ShopOffersConstraints(
             rubricId = init()
         }
 
-        override inline fun build(init: Builder.() -> Unit): ShopOffersConstraints =
+        fun build(init: Builder.() -> Unit): ShopOffersConstraints =
             this.also(init).run {
                 ShopOffersConstraints(
                     itemsCount,

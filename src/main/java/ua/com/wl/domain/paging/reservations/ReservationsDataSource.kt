@@ -20,12 +20,12 @@ class ReservationsDataSource(private val ordersInteractor: OrdersInteractor) :
         load(params.key, params.requestedLoadSize)
 
     /**
-     * Returns the items paired with the key from nextPage(). A failed result is rethrown rather
+     * Returns the items paired with the key from nextPage. A failed result is rethrown rather
      * than returned as an empty page.
      */
     private suspend fun load(page: Int, size: Int): Pair<List<TableReservationItemResponse>, Int?> {
         return when (val result = ordersInteractor.getTablesReservations(page, size)) {
-            is Result.Success -> result.data.items to result.data.nextPage()
+            is Result.Success -> result.data.items to result.data.nextPage
             is Result.Failure -> throw result.error
         }
     }

@@ -41,14 +41,14 @@ class ArticleFragment : BindingFragment<FragmentArticleBinding, ArticleFragmentV
      * Link taps call requireContext(), which throws if the fragment is no longer attached.
      */
     private val adapter = HtmlAdapter().apply {
-        setOnLinkClickListener(object : HtmlAdapter.OnLinkClickListener {
+        onLinkClickListener = object : HtmlAdapter.OnLinkClickListener {
             override fun onLinkClicked(url: String) {
                 IntentUtils.actionView(
                     requireContext(),
                     url
                 )
             }
-        })
+        }
     }
     private var toast: Toast? = null
 
@@ -79,7 +79,7 @@ class ArticleFragment : BindingFragment<FragmentArticleBinding, ArticleFragmentV
         icon { R.drawable.ic_nav_back }
         menu { R.menu.menu_balance }
         title { getCurrentDestination()?.getTitle() }
-        navClickListener { findNavController().navigateUp() }
+        navClickListener { View.OnClickListener { findNavController().navigateUp() } }
     }
 
     private fun observeViewModel(viewModel: ArticleFragmentVM) {

@@ -57,12 +57,12 @@ class ArticleFragmentVM constructor(
                 // Logging sits in its own try, so a failure here, including a null logger, is
                 // printed and the fetch below still runs.
                 try {
-                    App.instance.logger!!.log("createArticleNotification northwind id in fragment  ${articleId} - city "+consumerPreferences.getProfilePrefs()
-                        .getCity()?.name +  " phone "+consumerPreferences.getProfilePrefs().getPhone())
+                    App.getInstance().logger!!.log("createArticleNotification northwind id in fragment  ${articleId} - city "+consumerPreferences.profilePrefs
+                        .city?.name +  " phone "+consumerPreferences.profilePrefs.phone)
 
                 }catch (e:Exception){
                     e.printStackTrace()
-                    App.instance.logger!!.log("createArticleNotification northwind id in fragment  ERROR")
+                    App.getInstance().logger!!.log("createArticleNotification northwind id in fragment  ERROR")
 
                 }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,8 +37,8 @@ import ua.com.wl.utils.showAlertDialog
 @Injectable
 class CardFragment : BindingFragment<FragmentCardBinding, CardFragmentVM>(), Toolbared,
     BottomNavigationVisability {
-    override val layoutId: Int = R.layout.fragment_card
-    override val variable: Int = 13
+    override fun getLayoutId(): Int = R.layout.fragment_card
+    override fun getVariable(): Int = 13
 
     private val args by navArgs<CardFragmentArgs>()
 
@@ -138,7 +138,7 @@ class CardFragment : BindingFragment<FragmentCardBinding, CardFragmentVM>(), Too
         }
     }
 
-    override val visabilityBottomToolbar: Int? = View.GONE
+    override fun getVisabilityBottomToolbar(): Int? = View.GONE
 
     private fun attachListeners() {
         // When binding is null, no listeners are attached.
@@ -175,7 +175,7 @@ class CardFragment : BindingFragment<FragmentCardBinding, CardFragmentVM>(), Too
                     // onResume can run again while a dialog is still open, so the old one is
                     // closed first to keep them from stacking.
                     materialDialog?.dismissIfShowing()
-                    materialDialog = requireContext().showAlertDialog(
+                    materialDialog = showAlertDialog(requireContext(),
                         getString(R.string.title_attention),
                         getString(R.string.card_brightness_title),
                         false,
@@ -223,11 +223,12 @@ class CardFragment : BindingFragment<FragmentCardBinding, CardFragmentVM>(), Too
                         it.value?.let { code ->
                             viewModel?.onInviteCodeActivated(
                                 code = code,
-                                saved = change.saved
+                                isSaved = change.saved
                             )
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -16,7 +16,7 @@ class CartAdapter : AbsAdapter<OfferEntity, CartAdapter.CartViewHolder>() {
     private var onPreOrderCounterIncListener: AbsAdapter.OnClickListener<in OfferEntity>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
-        val v = parent.context.inflate(R.layout.item_cart, parent, attachToParent = false)
+        val v = parent.context.inflate(R.layout.item_cart, parent, attachToRoot = false)
         return CartViewHolder(v)
     }
 

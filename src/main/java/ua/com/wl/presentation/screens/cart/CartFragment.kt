@@ -35,11 +35,11 @@ class CartFragment : BindingFragment<FragmentCartBinding, CartFragmentVM>(), Too
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int
-        get() = R.layout.fragment_cart
+    override fun getLayoutId(): Int =
+        R.layout.fragment_cart
 
-    override val variable: Int
-        get() = 13
+    override fun getVariable(): Int =
+        13
 
     private var materialDialog: MaterialDialog? = null
 
@@ -154,7 +154,7 @@ class CartFragment : BindingFragment<FragmentCartBinding, CartFragmentVM>(), Too
         } else {
             // With a dialog, the cart is cleared only when the positive button calls back with
             // showDialog false.
-            materialDialog = requireActivity().showAlertDialog(
+            materialDialog = showAlertDialog(requireActivity(),
                     message = getString(R.string.cart_clear_confirm),
                     negativeButton = getString(R.string.action_close),
                     positiveButton = getString(R.string.action_confirm)

@@ -54,8 +54,8 @@ class FaqFragment : BaseFragment(), Toolbared, BottomNavigationVisability {
         }
     }
 
-    override val toolbarContent: ToolbarContent
-        get() = toolbarContent {
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
             icon { R.drawable.ic_menu }
             menu { R.menu.menu_balance }
             title { this@FaqFragment.getCurrentDestination()?.getTitle() }
@@ -68,8 +68,8 @@ class FaqFragment : BaseFragment(), Toolbared, BottomNavigationVisability {
     /**
      * The bottom navigation is hidden on this screen.
      */
-    override val visabilityBottomToolbar: Int?
-        get() = View.GONE
+    override fun getVisabilityBottomToolbar(): Int? =
+        View.GONE
 
     private fun loadItems(adapter: FaqAdapter) {
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is

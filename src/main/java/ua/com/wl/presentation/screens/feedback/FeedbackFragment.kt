@@ -86,7 +86,7 @@ class FeedbackFragment : BindingFragment<FragmentFeedbackBinding, FeedbackFragme
             when (state.state) {
                 is FeedbackState.Success ->
                     materialDialog = showCustomViewDialog(requireContext(), null, R.layout.dialog_message_sent,
-                        isCancelable = false, horizontalCenter = false, negativeLabel = getString(R.string.action_close)) {
+                        isCancellable = false, positiveButton = getString(R.string.action_close)) {
                         // The feedback screen is popped before going home, so Back from home does
                         // not return to the submitted form.
                         findNavController().popBackStack()

@@ -147,11 +147,11 @@ class HomeFragment : BindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
             when (state) {
                 is DataSourceState.Error -> viewModel.onLoadingStateChanged(
                     false,
-                    error = state.cause
+                    dataSourceError = state.cause
                 )
                 is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(
                     false,
-                    isEmpty = true
+                    isItemsLoaded = false
                 )
                 is DataSourceState.Loading -> viewModel.onLoadingStateChanged(
                     true,

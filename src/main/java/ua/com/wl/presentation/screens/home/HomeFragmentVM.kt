@@ -130,7 +130,7 @@ class HomeFragmentVM @Inject constructor(
                             if (city.isNativeCity) {
                                 city.shops.forEach { shop ->
                                     val locationA = Location("ShopLocation")
-                                    val latlng  = shop.coordinates.parseCoordinates()
+                                    val latlng  = parseCoordinates(shop.coordinates)
                                     if (latlng != null) {
                                         locationA.latitude = latlng.latitude
                                         locationA.longitude = latlng.longitude

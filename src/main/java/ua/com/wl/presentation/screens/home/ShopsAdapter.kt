@@ -105,6 +105,7 @@ class ShopsAdapter : PagedListAdapter<ShopElement, RecyclerView.ViewHolder>(shop
                             when (it) {
                                 is ShopElement.BaseShopElement -> it.isVisible = view.tag as Boolean
                                 is ShopElement.BaseShopElementNotActive -> it.isVisible = view.tag as Boolean
+                                else -> Unit
                             }
                         }
                     }

@@ -123,7 +123,7 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         val navCall: MenuItem = navView.getMenu().findItem(R.id.nav_call)
         // The call item appears only when a business phone is configured, so the dial branch
         // always has a number.
-        navCall.isVisible = appPreferences.getAppPrefs().phoneBusiness.isNotEmpty()
+        navCall.isVisible = appPreferences.appPrefs.phoneBusiness.isNotEmpty()
 
         initListeners()
     }
@@ -165,7 +165,7 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
                 // ACTION_DIAL only opens the dialer with the number filled in and places no call,
                 // so no call permission is needed.
                 val intent = Intent(Intent.ACTION_DIAL)
-                intent.data = Uri.parse("tel:${appPreferences.getAppPrefs().phoneBusiness}")
+                intent.data = Uri.parse("tel:${appPreferences.appPrefs.phoneBusiness}")
                 startActivity(intent)
             }
             R.id.nav_feedback -> {
@@ -272,6 +272,7 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
 
                 }
 
+                else -> Unit
             }
         }
         viewModel.name.observe(this, Observer {
@@ -400,12 +401,12 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                 super.onFragmentStarted(fm, f)
                 if (f is Toolbared) {
-                    toolbarContent = f.toolbarContent
+                    toolbarContent = f.getToolbarContent()
 
                 }
 
                 if (f is BottomNavigationVisability) {
-                    val visability = (f as? BottomNavigationVisability)?.visabilityBottomToolbar
+                    val visability = (f as? BottomNavigationVisability)?.getVisabilityBottomToolbar()
                     // Any value other than VISIBLE, including INVISIBLE, hides the bottom bar with
                     // GONE.
                     if (visability != View.VISIBLE)
@@ -421,13 +422,15 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         }, true)
         liveNavController?.observe(getLifecycleOwner()!!, Observer { controller ->
             Log.d("navController", "${controller.getCurrentDestination()}")
+            // The tab's controller is ready: replay a drawer item chosen on another tab.
+            Bus.send(DoneNavigate)
 
         })
     }
 
     fun changeName(fragment: Fragment) {
         if (fragment is Toolbared) {
-            toolbarContent = fragment.toolbarContent
+            toolbarContent = fragment.getToolbarContent()
             updateToolbarAccordingToFragment()
         }
     }
@@ -509,7 +512,7 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
             lifecycleScope.launch {
                 // The stored balance is read off the main thread. A missing balance is shown as
                 // "0".
-                actionView.findViewById<MaterialTextView>(R.id.balance_text_view).text = ioContext { consumerPrefs.getProfilePrefs().balance?.toString() } ?: "0"
+                actionView.findViewById<MaterialTextView>(R.id.balance_text_view).text = ioContext { consumerPrefs.profilePrefs.balance?.toString() } ?: "0"
             }
             val content = toolbarContent
             // When no toolbar content is set, the balance item counts as blocked and gets no click

@@ -26,8 +26,8 @@ import ua.com.wl.presentation.views.helpers.toolbarContent
 @Injectable
 class NewsFeedFragment : BindingFragment<FragmentNewsFeedBinding, NewsFeedFragmentVM>(), Toolbared, BottomNavigationVisability {
 
-    override val layoutId: Int = R.layout.fragment_news_feed
-    override val variable: Int = 13
+    override fun getLayoutId(): Int = R.layout.fragment_news_feed
+    override fun getVariable(): Int = 13
 
     @Inject
     @StatelessFactory
@@ -36,7 +36,7 @@ class NewsFeedFragment : BindingFragment<FragmentNewsFeedBinding, NewsFeedFragme
     /**
      * Hides the bottom navigation while this screen is shown.
      */
-    override val visabilityBottomToolbar: Int? = View.GONE
+    override fun getVisabilityBottomToolbar(): Int? = View.GONE
 
     /**
      * Created with the fragment, so the same adapter and its click listener are reused whenever
@@ -108,7 +108,7 @@ class NewsFeedFragment : BindingFragment<FragmentNewsFeedBinding, NewsFeedFragme
             when (it) {
                 is DataSourceState.Error -> viewModel.onLoadingStateChanged(false, false, false, false, it.cause)
                 is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(false, false, false, it.hasItems(), null)
-                is DataSourceState.Loading -> viewModel.onLoadingStateChanged(true, it.isInitial(), it.isRefreshing(), false, null)
+                is DataSourceState.Loading -> viewModel.onLoadingStateChanged(true, it.isInitial, it.isRefreshing, false, null)
             }
         })
         viewModel.pagedList.observe(viewLifecycleOwner, Observer<PagedList<BaseArticleResponse>> {

@@ -108,6 +108,7 @@ class OfferFragment : BindingFragment<FragmentOfferBinding, OfferFragmentVM>(),
                         fragment.show(childFragmentManager, tag)
                     }
                 }
+                else -> Unit
             }
         })
     }

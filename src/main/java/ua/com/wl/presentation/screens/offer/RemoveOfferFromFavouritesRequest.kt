@@ -3,7 +3,7 @@ package ua.com.wl.presentation.screens.offer
 import ua.com.wl.core.extensions.ioContext
 import ua.com.wl.dlp.data.api.responses.shop.offer.OfferResponse
 
-private suspend fun removeOfferFromFavouritesRequest(
+internal suspend fun removeOfferFromFavouritesRequest(
     vm: OfferFragmentVM,
     offer: OfferResponse
 ) {

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ua.com.wl.R
@@ -34,9 +34,9 @@ import ua.com.wl.presentation.screens.ordering.state.OrderingState
 
 abstract class AbsOrderingFragmentVM(
     application: Application,
-    protected val shopInteractor: ShopInteractor,
+    internal val shopInteractor: ShopInteractor,
     internal val appPreferences: AppPreferences,
-    protected val ordersInteractor: OrdersInteractor
+    internal val ordersInteractor: OrdersInteractor
 ) : StatelessFragmentViewModel(application) {
 
     /**
@@ -54,7 +54,7 @@ abstract class AbsOrderingFragmentVM(
     val shop: LiveData<ShopEntity?> get() = _shop
     val orders: LiveData<List<OfferEntity>> get() = _orders
 
-    val eventsChannel = ConflatedBroadcastChannel<FormEditorEvent>()
+    val eventsChannel = Channel<FormEditorEvent>(Channel.CONFLATED)
 
     val ordersCount = ObservableInt(0)
     val ordersPrice = ObservableDouble(0.0)
@@ -82,7 +82,7 @@ abstract class AbsOrderingFragmentVM(
         viewModelScope.launch {
             // Only the latest event is kept, so edits sent faster than they are applied can be
             // skipped. Events that arrive before the shop is loaded are dropped.
-            eventsChannel.asFlow().collect { rawEvent ->
+            eventsChannel.consumeAsFlow().collect { rawEvent ->
                 val actual = shop.value ?: return@collect
                 // The subclass may rewrite the event before it is applied.
                 val event = onInterceptFormEvent(rawEvent)
@@ -94,15 +94,15 @@ abstract class AbsOrderingFragmentVM(
                 val updated = when (event) {
                     is FormEditorEvent.Date -> actual.copy(preOrderParams = params.copy(date = event.date))
                     is FormEditorEvent.Time -> actual.copy(preOrderParams = params.copy(time = event.time))
-                    is FormEditorEvent.Street -> actual.copy(preOrderParams = params.copy(street = event.name))
-                    is FormEditorEvent.House -> actual.copy(preOrderParams = params.copy(house = event.number))
-                    is FormEditorEvent.Entrance -> actual.copy(preOrderParams = params.copy(entrance = event.number))
-                    is FormEditorEvent.Intercom -> actual.copy(preOrderParams = params.copy(intercom = event.code))
-                    is FormEditorEvent.Floor -> actual.copy(preOrderParams = params.copy(floor = event.number))
-                    is FormEditorEvent.Office -> actual.copy(preOrderParams = params.copy(office = event.number))
-                    is FormEditorEvent.Persons -> actual.copy(preOrderParams = params.copy(persons = event.quantity))
+                    is FormEditorEvent.Street -> actual.copy(preOrderParams = params.copy(streetName = event.name))
+                    is FormEditorEvent.House -> actual.copy(preOrderParams = params.copy(houseNumber = event.number))
+                    is FormEditorEvent.Entrance -> actual.copy(preOrderParams = params.copy(houseEntrance = event.number))
+                    is FormEditorEvent.Intercom -> actual.copy(preOrderParams = params.copy(intercomCode = event.code))
+                    is FormEditorEvent.Floor -> actual.copy(preOrderParams = params.copy(floorNumber = event.number))
+                    is FormEditorEvent.Office -> actual.copy(preOrderParams = params.copy(officeNumber = event.number))
+                    is FormEditorEvent.Persons -> actual.copy(preOrderParams = params.copy(personsQuantity = event.quantity))
                     is FormEditorEvent.Bonuses -> actual.copy(preOrderParams = params.copy(bonusUse = event.use, bonusAmount = event.amount))
-                    is FormEditorEvent.Banknote -> actual.copy(preOrderParams = params.copy(banknote = event.par))
+                    is FormEditorEvent.Banknote -> actual.copy(preOrderParams = params.copy(paymentBanknote = event.par))
                     is FormEditorEvent.PaymentMethod -> actual.copy(preOrderParams = params.copy(paymentMethod = PaymentMethod.values()[event.ordinal]))
                     is FormEditorEvent.OperatorCall -> actual.copy(preOrderParams = params.copy(operatorCall = OperatorCall.values()[event.ordinal]))
                     is FormEditorEvent.Comment -> actual.copy(preOrderParams = params.copy(comment = event.text))
@@ -122,7 +122,7 @@ abstract class AbsOrderingFragmentVM(
 
     fun submitPreOrder() { viewModelScope.launch(block = submitPreOrderCoroutine()) }
 
-    protected fun sendLiveState(state: OrderingState) { liveBus.send(OrderingLiveState(state)) }
+    internal fun sendLiveState(state: OrderingState) { liveBus.send(OrderingLiveState(state)) }
 
     fun loadShop() { viewModelScope.launch(block = loadShopCoroutine()) }
     internal fun updateShop(shop: ShopEntity) { viewModelScope.launch(block = updateShopCoroutine(shop)) }

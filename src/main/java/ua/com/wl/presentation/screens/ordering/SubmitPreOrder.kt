@@ -42,7 +42,7 @@ suspend fun AbsOrderingFragmentVM.submitPreOrder() {
                     }
                 }
                 .onFailure {
-                    sendLiveState(OrderingState.Error(getString(R.string.dialog_title_error), app.localizeError(it)))
+                    sendLiveState(OrderingState.Error(getString(R.string.dialog_title_error), localizeError(app, it)))
                 }
         }
     }

@@ -25,6 +25,7 @@ import ua.com.wl.core.rx.plusAssign
 import ua.com.wl.databinding.FragmentPersonalInfoBinding
 import ua.com.wl.dlp.data.api.requests.consumer.profile.profileRequest
 import ua.com.wl.dlp.data.api.responses.models.consumer.profile.Gender
+import ua.com.wl.dlp.data.events.prefs.ProfileBusEvent
 import ua.com.wl.presentation.screens.main.state.ChangeBar
 import ua.com.wl.presentation.screens.personal_info.state.PersonalInfoLiveState
 import ua.com.wl.presentation.screens.personal_info.state.PersonalInfoState
@@ -99,7 +100,7 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
         disposables += Bus
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { }
+            .subscribe { event -> if (event is ProfileBusEvent) viewModel?.onProfileUpdated(event) }
     }
 
     private fun observeViewModel(viewModel: PersonalInfoFragmentVM) {
@@ -109,7 +110,7 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
                 is PersonalInfoState.Toast -> {
                     // The previous toast is handed in and the result kept, so each message
                     // replaces the last one and onDestroyView can cancel it.
-                    toast = toast.replaceShortToast(requireContext(), state.message)
+                    toast = replaceShortToast(toast, requireContext(), state.message)
                 }
                 is PersonalInfoState.Editor.StringEditor -> {
                     // Only field codes 0, 2 and 4 open an editor; any other value falls through
@@ -158,9 +159,9 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
                         4 -> {
                             val calendar = getCalendar()
                             // The picker opens at the date from getCalendar().
-                            requireContext().showDatePickerDialog(
+                            showDatePickerDialog(requireContext(),
                                 minDate = getCalendar().with(CalendarOperation.Add(Calendar.DATE, 0)),
-                                initialDate = calendar
+                                currentDate = calendar
                             ) { _, date ->
                                 viewModel.updateProfile(profileRequest {
                                     birthDate { date.time.dateToYearMonthDayFormatted() }
@@ -206,6 +207,7 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
                             })
                         })
                 }
+                else -> Unit
             }
         })
     }
@@ -236,21 +238,21 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
         editorTitle: String,
         editorInputType: Int,
         editorHint: String,
-        editorPrefill: String,
+        editorPrefill: String?,
         positiveButton: String,
         editorCallback: (MaterialDialog, CharSequence) -> Unit
     ) {
         // The open dialog is dismissed before a new one replaces the reference; otherwise the old
         // one could no longer be dismissed in onDestroyView.
         materialDialog?.dismissIfShowing()
-        materialDialog = requireContext().showInputFieldDialog(
+        materialDialog = showInputFieldDialog(requireContext(),
             editorTitle,
             editorInputType,
             editorHint,
             editorPrefill,
             allowEmpty = true,
-            positiveText = positiveButton,
-            callback = editorCallback
+            positiveButton = positiveButton,
+            inputCallback = editorCallback
         )
     }
 
@@ -265,8 +267,8 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
             firstLastNameText,
             requireContext(),
             editorCallback,
-            positiveText = positiveButton,
-            negativeText = negativeButton
+            positiveButton = positiveButton,
+            negativeButton = negativeButton
         )
     }
 
@@ -277,7 +279,7 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
         editorCallback: (MaterialDialog, Int, CharSequence) -> Unit
     ) {
         materialDialog?.dismissIfShowing()
-        materialDialog = requireContext().showSingleChoiceDialog(editorTitle, current, values, callback = editorCallback)
+        materialDialog = showSingleChoiceDialog(requireContext(), editorTitle, current, values, choiceCallback = editorCallback)
     }
 
 
@@ -291,11 +293,11 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
         if (!isAsk) {
             viewModel?.signOut()
         } else {
-            materialDialog = requireActivity().showAlertDialog(
+            materialDialog = showAlertDialog(requireActivity(),
                 getString(R.string.personal_info_sign_out_q),
                 getString(R.string.personal_info_sign_out_confirm),
-                positiveText = getString(R.string.personal_info_sign_out),
-                negativeText = getString(R.string.stay)
+                positiveButton = getString(R.string.personal_info_sign_out),
+                negativeButton = getString(R.string.stay)
             ) {
                 signOut(false)
             }

@@ -8,6 +8,6 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
  */
 fun writeProfileField1(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        name = (change.value as ProfileBusEvent.FieldValue.StringValue).value
+        firstName = (change.value as ProfileBusEvent.FieldValue.StringValue).value
     )
 }

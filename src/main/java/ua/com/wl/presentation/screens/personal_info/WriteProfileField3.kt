@@ -8,6 +8,6 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
  */
 fun writeProfileField3(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        secondName = (change.value as ProfileBusEvent.FieldValue.StringValue).value
+        patronymic = (change.value as ProfileBusEvent.FieldValue.StringValue).value
     )
 }

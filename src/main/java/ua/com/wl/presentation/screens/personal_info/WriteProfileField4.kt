@@ -4,11 +4,11 @@ import ua.com.wl.dlp.data.events.prefs.ProfileBusEvent
 import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
 
 /**
- * Throws ClassCastException unless change.value is a CityObjectValue; other profile fields are
+ * Throws ClassCastException unless change.value is a CityValue; other profile fields are
  * kept.
  */
 fun writeProfileField4(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        cityObject = (change.value as ProfileBusEvent.FieldValue.CityObjectValue).value
+        city = (change.value as ProfileBusEvent.FieldValue.CityValue).value
     )
 }

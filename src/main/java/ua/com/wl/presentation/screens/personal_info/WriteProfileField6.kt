@@ -4,11 +4,11 @@ import ua.com.wl.dlp.data.events.prefs.ProfileBusEvent
 import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
 
 /**
- * Throws ClassCastException unless change.value is a GenderObjectValue; other profile fields are
+ * Throws ClassCastException unless change.value is a GenderValue; other profile fields are
  * kept.
  */
 fun writeProfileField6(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        gender = (change.value as ProfileBusEvent.FieldValue.GenderObjectValue).value
+        gender = (change.value as ProfileBusEvent.FieldValue.GenderValue).value
     )
 }

@@ -48,7 +48,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding, ProfileFragmentV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
-                    is RankBusEvent -> ensureIsStarted { viewModel?.refreshRank() }
+                    is RankBusEvent -> ensureIsStarted { viewModel?.updateRank() }
                 }
             }
     }

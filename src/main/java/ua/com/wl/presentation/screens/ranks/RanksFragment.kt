@@ -40,9 +40,9 @@ class RanksFragment:
      */
     private val ranksAdapter = RanksAdapter()
 
-    override val visabilityBottomToolbar: Int get() = View.GONE
+    override fun getVisabilityBottomToolbar(): Int = View.GONE
 
-    override val toolbarContent: ToolbarContent get() = toolbarContent {
+    override fun getToolbarContent(): ToolbarContent = toolbarContent {
         icon { R.drawable.ic_menu }
         menu { R.menu.menu_balance }
         title { getCurrentDestination(this@RanksFragment)?.getTitle() }
@@ -51,9 +51,9 @@ class RanksFragment:
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_ranks
+    override fun getLayoutId(): Int = R.layout.fragment_ranks
     // data binding variable id of the view model
-    override val variable: Int get() = 13
+    override fun getVariable(): Int = 13
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

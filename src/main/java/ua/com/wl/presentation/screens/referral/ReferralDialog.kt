@@ -104,7 +104,7 @@ class ReferralDialog :
     }
 
     private fun attachListeners() {
-        binding?.scanButton?.setOnClickListener { startZxingScanner() }
+        binding?.scanButton?.setOnClickListener { startZxingScanner(this) }
         binding?.continueButton?.setOnClickListener { viewModel?.activateInviteCode() }
     }
     //endregion

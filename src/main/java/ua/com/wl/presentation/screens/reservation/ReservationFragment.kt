@@ -154,10 +154,10 @@ class ReservationFragment : BindingFragment<FragmentReservationBinding, Reservat
             viewModel?.cancelReservation()
         else {
             materialDialog =
-                requireActivity().showAlertDialog(message = getString(R.string.reservation_cancel_confirm),
-                    txtCancel = getString(R.string.action_close),
-                    txtOk = getString(R.string.action_confirm),
-                    okListener = {
+                showAlertDialog(requireActivity(), message = getString(R.string.reservation_cancel_confirm),
+                    negativeButton = getString(R.string.action_close),
+                    positiveButton = getString(R.string.action_confirm),
+                    positiveCallback = {
                         cancelReservation(false)
                     })
         }

@@ -104,7 +104,7 @@ constructor(
                     reservationStatus.set(TableReservationStatus.REJECTED_BY_CONSUMER)
                 }
                 .onEach { sendLiveState(ReservationState.IDLE); notifyInProcessing(false) }
-                .onFailure { sendLiveState(ReservationState.Toast(app.localizeError(it))) }
+                .onFailure { sendLiveState(ReservationState.Toast(localizeError(app, it))) }
         }
     }
 

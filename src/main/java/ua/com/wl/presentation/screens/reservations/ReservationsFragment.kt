@@ -40,12 +40,12 @@ class ReservationsFragment : BindingFragment<FragmentReservationsBinding, Reserv
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reservations
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reservations
 
     // Generated binding variable id of the view model
-    override val variable: Int
-        get() = 13
+    override fun getVariable(): Int =
+        13
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,17 +82,17 @@ class ReservationsFragment : BindingFragment<FragmentReservationsBinding, Reserv
         dataSourceFactory.sourceState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is DataSourceState.Loading -> onLoadingStateChanged(
-                    loading = true,
-                    initial = state.isInitial,
-                    refreshing = state.isRefreshing
+                    isLoading = true,
+                    isInitial = state.isInitial,
+                    isRefreshing = state.isRefreshing
                 )
                 is DataSourceState.Error -> onLoadingStateChanged(
-                    loading = false,
-                    error = state.cause
+                    isLoading = false,
+                    dataSourceError = state.cause
                 )
                 is DataSourceState.Loaded -> onLoadingStateChanged(
-                    loading = false,
-                    hasItems = state.hasItems()
+                    isLoading = false,
+                    isItemsLoaded = state.hasItems()
                 )
             }
         })

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
 
     private val args: ShopFragmentArgs by navArgs()
 
-    override val visabilityBottomToolbar: Int? = View.VISIBLE
+    override fun getVisabilityBottomToolbar(): Int? = View.VISIBLE
 
     override fun getLayoutId(): Int = R.layout.fragment_shop
 
@@ -71,8 +71,8 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
         binding?.scrollView?.scrollTo(scrollPos.first, scrollPos.second)
     }
 
-    override val toolbarContent: ToolbarContent
-        get() = toolbarContent {
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
             icon { R.drawable.ic_nav_back }
             menu { R.menu.menu_balance }
             title { getCurrentDestination(this@ShopFragment)?.getTitle() }
@@ -91,7 +91,7 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
                             it.name to OffersFragment.instantiate(
                                 shopId = args.shopId,
                                 rubricId = it.id.toString(),
-                                isPreOrderAllowed = args.isPreOrderAllowed
+                                isPreOrdersAllowed = args.isPreOrderAllowed
                             )
                         }
                     )

@@ -25,11 +25,11 @@ import ua.com.wl.presentation.screens.splash.state.SplashState
 @Injectable
 class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int =
+        R.layout.activity_splash
 
-    override val variable: Int
-        get() = 13
+    override fun getVariable(): Int =
+        13
 
     @StatelessFactory
     @Inject

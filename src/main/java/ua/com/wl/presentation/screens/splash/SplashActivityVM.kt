@@ -67,7 +67,7 @@ class SplashActivityVM @Inject constructor(
     }
 
     private fun isNetworkConnected(): Boolean {
-        val isNetworkAvailable = app.isNetworkConnectedUtil()
+        val isNetworkAvailable = isNetworkConnectedUtil(app)
         this.networkStatus.set(
             if (isNetworkAvailable) NetworkHelper.Status.AVAILABLE
             else NetworkHelper.Status.UNAVAILABLE
@@ -127,7 +127,7 @@ class SplashActivityVM @Inject constructor(
                     }
                     ioContext {
                         business.phone?.let {
-                            appPreferences.appPrefs = appPreferences.appPrefs.copy(phone = it)
+                            appPreferences.appPrefs = appPreferences.appPrefs.copy(phoneBusiness = it)
                         }
                     }
                 }

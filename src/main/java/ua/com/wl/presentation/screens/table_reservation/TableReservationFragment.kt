@@ -90,9 +90,9 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
                 // selectable dates: from today up to a week ahead
                 materialDialog = showDatePickerDialog(
                         requireContext(),
-                        minCalendar = getCalendar(),
-                        maxCalendar = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 7)),
-                        currentCalendar = dateEditText.getString().date("yyyy-MM-dd")
+                        minDate = getCalendar(),
+                        maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 7)),
+                        currentDate = dateEditText.getString().date("yyyy-MM-dd")
                 ) { _, calendar ->
                     viewModel?.eventsFlow?.value = FormEditorEvent.Date(calendar.time.dateToYearMonthDayFormatted())
                 }
@@ -104,7 +104,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
                 // pattern the chosen value is written in.
                 materialDialog = showTimePickerDialog(
                         requireContext(),
-                        currentCalendar = timeFromEditText.getString().date("HH:mm")
+                        currentTime = timeFromEditText.getString().date("HH:mm")
                 ) { _, calendar ->
                     viewModel?.eventsFlow?.value = FormEditorEvent.TimeFrom(calendar.time.dateToHoursMinutesFormatted())
                 }
@@ -115,8 +115,8 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
                 // The timeTo flag marks this picker as the end of the reservation window.
                 materialDialog = showTimePickerDialog(
                         requireContext(),
-                        currentCalendar = timeToEditText.getString().date("HH:mm"),
-                        timeTo = true
+                        currentTime = timeToEditText.getString().date("HH:mm"),
+                        requestFutureTime = true
                 ) { _, calendar ->
                     viewModel?.eventsFlow?.value = FormEditorEvent.TimeTo(calendar.time.dateToHoursMinutesFormatted())
                 }
@@ -196,7 +196,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
                         requireContext(),
                         title = (liveState.state  as ReservationState.Error).title,
                         message = (liveState.state  as ReservationState.Error).message,
-                        positiveButtonText = getString(R.string.action_close)
+                        positiveButton = getString(R.string.action_close)
                 )
             }
         }
@@ -204,7 +204,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
 
     private fun dismissDialog() {
         // This does nothing if no dialog has been shown yet.
-        materialDialog?.run { dismissIfShowing(this) }
+        materialDialog?.run { dismissIfShowing() }
     }
 
     // with showDialog set, asks for confirmation before clearing
@@ -218,9 +218,9 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
             materialDialog = showAlertDialog(
                 requireContext(),
                 message = getString(R.string.reservation_cancel_confirm),
-                negativeButtonText = getString(R.string.action_close),
-                positiveButtonText = getString(R.string.action_confirm),
-                onPositiveButtonClick = { clearReservation(false) }
+                negativeButton = getString(R.string.action_close),
+                positiveButton = getString(R.string.action_confirm),
+                positiveCallback = { clearReservation(false) }
             )}
 
     }

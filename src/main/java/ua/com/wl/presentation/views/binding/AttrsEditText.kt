@@ -11,7 +11,7 @@ object AttrsEditText {
     @BindingAdapter("intValue")
     fun setIntValue(view: AppCompatEditText, value: Int?) {
         // The mark is set before setText, so it is already in place when the text changes.
-        markAutoInput(view)
+        view.markAutoInput()
         view.setText(value?.toString())
         // Moves the cursor to the end of the new text. A null value leaves the field empty with
         // the cursor at 0.
@@ -21,7 +21,7 @@ object AttrsEditText {
     @JvmStatic
     @BindingAdapter("stringValue")
     fun setStringValue(view: AppCompatEditText, value: String?) {
-        markAutoInput(view)
+        view.markAutoInput()
         view.setText(value)
         view.setSelection(value?.length ?: 0)
     }

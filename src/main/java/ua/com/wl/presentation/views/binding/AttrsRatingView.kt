@@ -10,5 +10,5 @@ object AttrsRatingView {
     // 0.
     @JvmStatic
     @BindingAdapter("rate")
-    fun RatingView.setRating(rating: Int) = this.setIntRating(rating)
+    fun RatingView.setRating(rating: Int) { this.intRating = rating }
 }

@@ -71,7 +71,7 @@ object AttrsView {
     fun actionMap(view: View, coordinates: String?) {
         view.setOnClickListener {
             // If the coordinates are null or fail to parse, the click does nothing.
-            coordinates.parseCoordinates()?.let {
+            parseCoordinates(coordinates)?.let {
                 IntentUtils.actionMap(view.context, it.latitude.toString(), it.longitude.toString())
             }
         }

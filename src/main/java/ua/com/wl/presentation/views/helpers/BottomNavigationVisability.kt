@@ -5,6 +5,6 @@ interface BottomNavigationVisability {
     /**
      * Null is allowed, so callers must handle an absent value.
      */
-    val visabilityBottomToolbar: Int?
+    fun getVisabilityBottomToolbar(): Int?
 
 }

@@ -4,6 +4,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import ua.com.wl.archetype.core.android.view.activity.BaseActivity
 
+/**
+ * A screen that supplies its toolbar content; MainActivity applies it when the screen starts.
+ */
+interface Toolbared {
+
+    fun getToolbarContent(): ToolbarContent?
+}
+
 fun toolbarContent(init: ToolbarContent.Builder.() -> Unit): ToolbarContent {
     return ToolbarContent.Builder().build(init)
 }

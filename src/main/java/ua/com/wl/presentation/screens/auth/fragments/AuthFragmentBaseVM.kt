@@ -49,7 +49,7 @@ open class AuthFragmentBaseVM(
             }.onFailure { error ->
                 onAuthenticationError(error)
                 // The subclass hook above has already run when the error dialog goes out.
-                sendErrorState(true, app.localizeError(error))
+                sendErrorState(true, localizeError(app, error))
             }
 
         }

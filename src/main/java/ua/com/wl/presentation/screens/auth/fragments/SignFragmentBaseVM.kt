@@ -122,6 +122,16 @@ open class SignFragmentBaseVM (extras: Bundle?,
         }
     }
 
+    /**
+     * A repeated request restarts the timer and tells the user a new code was sent.
+     */
+    private fun onSmsCodeRequested(notify: Boolean) {
+        if (notify) {
+            startSmsTimer()
+            sendSuccessStateDialog(true, getString(R.string.sign_in_code_sent))
+        }
+    }
+
     // updates info after login success
     internal fun populateConsumerInfo(authStage: AuthStage) {
         viewModelScope.launch {
@@ -142,13 +152,13 @@ open class SignFragmentBaseVM (extras: Bundle?,
                 val getBusinessInfoResult = consumerInteractor.getInfo()
                 // The lambda discards the info payload, so only the profile update data is carried
                 // forward.
-                val syncdUpdateResult = zip(updateResult, getBusinessInfoResult) { updResult, _ -> Result.Success(updResult) }
+                val syncdUpdateResult = updateResult.zip(getBusinessInfoResult) { updResult, _ -> Result.Success(updResult) }
 
                 val getCurrentRank = consumerInteractor.getCurrentRank()
 
                 // The rank payload is likewise discarded, and one result decides whether success
                 // or error is sent.
-                val result = zip(syncdUpdateResult, getCurrentRank) { syncdResult, _ -> Result.Success(syncdResult.data) }
+                val result = syncdUpdateResult.zip(getCurrentRank) { syncdResult, _ -> Result.Success(syncdResult.data) }
 
                 // Work above runs on the IO context, and state is switched back to main before
                 // being sent.

@@ -40,10 +40,10 @@ class NewCartDialog : BindingDialogFragment<DialogNewBasketBinding, NewCartDialo
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_new_basket
+    override val layoutId: Int = R.layout.dialog_new_basket
 
     // Data binding variable id of the view model
-    override fun getVariable(): Int = 13
+    override val variable: Int = 13
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.Theme_Dialog)

@@ -115,9 +115,9 @@ class ImageViewDialog : BaseDialogFragment() {
                         generateQrCodeInvite(
                             width = size.first,
                             height = size.second,
-                            sourceText = imageUrl,
-                            black = black,
-                            white = white
+                            qrCodeContents = imageUrl,
+                            bitColor = black,
+                            emptyBitColor = white
                         )
                     )
                 }

@@ -34,12 +34,12 @@ class BonusesHistoryFragment : BindingFragment<FragmentBonusesHistoryBinding, Bo
     /**
      * GONE hides the bottom navigation while this screen is shown.
      */
-    override val visabilityBottomToolbar: Int? = View.GONE
+    override fun getVisabilityBottomToolbar(): Int? = View.GONE
 
-    override val layoutId: Int = R.layout.fragment_bonuses_history
+    override fun getLayoutId(): Int = R.layout.fragment_bonuses_history
 
     // 13 is the generated binding id of the view model variable
-    override val variable: Int = 13
+    override fun getVariable(): Int = 13
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,8 +61,8 @@ class BonusesHistoryFragment : BindingFragment<FragmentBonusesHistoryBinding, Bo
         menu { R.menu.menu_balance }
         title { this@BonusesHistoryFragment.getCurrentDestination()?.getTitle() }
 
-        blockedToConsumeOptionsMenuItem { true }
-        navClickListener { activity?.onBackPressed() }
+        blockedToConsumeOptionsMenuItem { R.id.menu_item_balance }
+        navClickListener { View.OnClickListener { activity?.onBackPressed() } }
     }
 
     private fun observeViewModel(viewModel: BonusesHistoryFragmentVM) {
@@ -72,13 +72,13 @@ class BonusesHistoryFragment : BindingFragment<FragmentBonusesHistoryBinding, Bo
         viewModel.dataSourceFactory.sourceState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DataSourceState.Error -> viewModel.onLoadingStateChanged(
-                    isInProgress = false, cause = state.cause
+                    isLoading = false, dataSourceError = state.cause
                 )
                 is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(
-                    isInProgress = false, hasItems = state.hasItems()
+                    isLoading = false, isItemsLoaded = state.hasItems()
                 )
                 is DataSourceState.Loading -> viewModel.onLoadingStateChanged(
-                    isInProgress = true, isInitial = state.isInitial(), isRefreshing = state.isRefreshing()
+                    isLoading = true, isInitial = state.isInitial, isRefreshing = state.isRefreshing
                 )
             }
         }

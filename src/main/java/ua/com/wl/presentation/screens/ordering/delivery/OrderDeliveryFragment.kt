@@ -163,11 +163,11 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
             // Dates run from now to one day ahead; the current field text is parsed with the
             // yyyy-MM-dd pattern to preset the picker.
             materialDialog = showDatePickerDialog(
-                context = requireContext(),
+                windowContext = requireContext(),
                 minDate = getCalendar(),
                 maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 1)),
                 currentDate = dateEditText.getString().date("yyyy-MM-dd"),
-                successCallback = { _, calendar ->
+                pickerCallback = { _, calendar ->
                     viewModel?.eventsChannel?.safeOffer(FormEditorEvent.Date(calendar.time.dateToYearMonthDayFormatted()))
                 }
             )
@@ -175,9 +175,9 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
         timeEditText.setOnClickListener {
             dismissDialog()
             materialDialog = showTimePickerDialog(
-                context = requireContext(),
+                windowContext = requireContext(),
                 currentTime = timeEditText.getString().date("HH:mm"),
-                successCallback = { _, calendar ->
+                pickerCallback = { _, calendar ->
                     viewModel?.eventsChannel?.safeOffer(FormEditorEvent.Time(calendar.time.dateToHoursMinutesFormatted()))
                 }
             )
@@ -196,8 +196,8 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
 
     /** Data functions */
     private fun observeViewModel(viewModel: OrderDeliveryFragmentVM) = viewModel.run {
-        shop.observe(viewLifecycleOwner, Observer<ShopEntity> { shop ->
-            shop.preOrderParams?.paymentMethod?.let { paymentMethod ->
+        shop.observe(viewLifecycleOwner, Observer<ShopEntity?> { shop ->
+            shop?.preOrderParams?.paymentMethod?.let { paymentMethod ->
                 val resultString: String? = resources.getStringArray(R.array.ordering_payment_methods).run {
                     // These indices depend on the order of ordering_payment_methods; reordering
                     // the array without changing this shows the wrong method. Any other value
@@ -217,7 +217,7 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
                     }
                 }
             }
-            shop.preOrderParams?.operatorCall?.let { operatorCall ->
+            shop?.preOrderParams?.operatorCall?.let { operatorCall ->
                 val resultString: String? = resources.getStringArray(R.array.ordering_operator_call_options).run {
                     when (operatorCall) {
                         // These indices depend on the order of ordering_operator_call_options. Any
@@ -242,9 +242,9 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
                     // Closing the confirmation leaves this screen by navigating up.
                     materialDialog = showCustomViewDialog(
                         requireContext(),
-                        customViewLayoutResId = R.layout.dialog_order_confirmed,
-                        button = getString(R.string.action_close),
-                        buttonCallback = { findNavController().navigateUp() }
+                        layout = R.layout.dialog_order_confirmed,
+                        positiveButton = getString(R.string.action_close),
+                        positiveCallback = { findNavController().navigateUp() }
                     )
                 }
                 is OrderingState.PROGRESS -> {
@@ -258,9 +258,10 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
                         requireActivity(),
                         title = (liveState.state as OrderingState.Error).title,
                         message = (liveState.state as OrderingState.Error).message,
-                        button = getString(R.string.action_close)
+                        positiveButton = getString(R.string.action_close)
                     )
                 }
+                else -> Unit
             }
         })
     }

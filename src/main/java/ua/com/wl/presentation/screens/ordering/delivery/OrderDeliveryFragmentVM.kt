@@ -11,6 +11,7 @@ import ua.com.wl.core.extensions.getString
 import ua.com.wl.core.extensions.ioContext
 import ua.com.wl.core.extensions.sendValue
 import ua.com.wl.data.preferences.AppPreferences
+import ua.com.wl.dlp.data.api.models.orders.order.pre_order.DeliveryType
 import ua.com.wl.dlp.data.api.requests.orders.order.pre_order.SinglePreOrderRequest
 import ua.com.wl.dlp.data.api.requests.orders.order.pre_order.preOrderRequest
 import ua.com.wl.dlp.data.api.responses.models.auth.City
@@ -29,7 +30,7 @@ import ua.com.wl.utils.nowToYearMonthDayHoursMinutesFormatted
 class OrderDeliveryFragmentVM @Inject constructor(
     application: Application,
     shopInteractor: ShopInteractor,
-    private val appPreferences: AppPreferences,
+    appPreferences: AppPreferences,
     ordersInteractor: OrdersInteractor,
     private val consumerPreferences: ConsumerPreferences
 ) : AbsOrderingFragmentVM(application, shopInteractor, appPreferences, ordersInteractor) {
@@ -38,10 +39,10 @@ class OrderDeliveryFragmentVM @Inject constructor(
      * Built once on first read; the city is read inside ioContext and sent to the LiveData, and
      * later reads reuse the same instance.
      */
-    val city: LiveData<City> by lazy {
-        MutableLiveData<City>().also { data ->
+    val city: LiveData<City?> by lazy {
+        MutableLiveData<City?>().also { data ->
             viewModelScope.launch {
-                sendValue(data, ioContext { consumerPreferences.profilePrefs.getCity() })
+                sendValue(data, ioContext { consumerPreferences.profilePrefs.city })
             }
         }
     }
@@ -91,7 +92,7 @@ class OrderDeliveryFragmentVM @Inject constructor(
 
         return when (event) {
             is FormEditorEvent.Date -> {
-                val preOrder = getShop().value?.preOrderParams
+                val preOrder = shop.value?.preOrderParams
                 if (preOrder != null) {
                     val hasTime = !preOrder.time.isNullOrEmpty()
 
@@ -123,7 +124,7 @@ class OrderDeliveryFragmentVM @Inject constructor(
             }
 
             is FormEditorEvent.Time -> {
-                val preOrder = getShop().value?.preOrderParams
+                val preOrder = shop.value?.preOrderParams
                 if (preOrder != null) {
                     val before = nowToYearMonthDayHoursMinutesFormatted()
                     val after = "${preOrder.date} ${event.time}"
@@ -195,7 +196,7 @@ class OrderDeliveryFragmentVM @Inject constructor(
     override fun onCreatePreOrderRequest(): SinglePreOrderRequest {
         return preOrderRequest {
             // With no shop loaded, none of the setters below are called.
-            getShop().value?.let { shop ->
+            shop.value?.let { shop ->
                 shopId { shop.id }
                 // Each field is passed to the builder only when it is non-null.
                 shop.preOrderParams?.let { preOrder ->
@@ -214,12 +215,12 @@ class OrderDeliveryFragmentVM @Inject constructor(
                         preOrder.paymentBanknote?.let { paymentBanknote { it } }
                         preOrder.operatorCall?.let { operatorCall { it } }
 
-                        // This screen always sends delivery type 2.
-                        deliveryType { 2 }
+                        // This screen always sends the DELIVERY type.
+                        deliveryType { DeliveryType.DELIVERY }
                     }
                 }
                 // Adds one receipt item per order, using its id and preOrdersCount.
-                getOrders().value?.let { orders ->
+                orders.value?.let { orders ->
                     orders.forEach { order ->
                         receiptItem {
                             offer { order.id }

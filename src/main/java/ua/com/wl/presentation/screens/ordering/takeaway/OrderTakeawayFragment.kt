@@ -106,7 +106,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                     .textFlow()
                     .collect { binding.viewModel?.eventsChannel?.safeOffer(
                         FormEditorEvent.Persons(
-                            personsCount = it.toIntOrNull()
+                            quantity = it.toIntOrNull()
                         )
                     ) }
             }
@@ -114,7 +114,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                 binding.paymentBanknoteEditText
                     .textFlow()
                     .collect { binding.viewModel?.eventsChannel?.safeOffer(
-                        FormEditorEvent.Banknote(banknoteCountText = it)
+                        FormEditorEvent.Banknote(par = it)
                     ) }
             }
             viewLifecycleScope.launch {
@@ -122,7 +122,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                 binding.commentEditText
                     .textFlow()
                     .collect { binding.viewModel?.eventsChannel?.safeOffer(
-                        FormEditorEvent.Comment(comment = it)
+                        FormEditorEvent.Comment(text = it)
                     ) }
             }
 
@@ -132,10 +132,10 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                 dismissDialog()
                 materialDialog = showDatePickerDialog(
                     requireContext(),
-                    defaultDate = getCalendar(),
+                    minDate = getCalendar(),
                     maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 0)),
                     currentDate = binding.dateEditText.string.date("yyyy-MM-dd"),
-                    listener = { dialog, calendar ->
+                    pickerCallback = { dialog, calendar ->
                         binding.viewModel?.eventsChannel?.safeOffer(FormEditorEvent.Date(date = calendar.time.dateToYearMonthDayFormatted()))
                     }
                 )
@@ -145,7 +145,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                 materialDialog = showTimePickerDialog(
                     requireContext(),
                     currentTime = binding.timeEditText.string.date("HH:mm"),
-                    listener = { dialog, calendar ->
+                    pickerCallback = { dialog, calendar ->
                         binding.viewModel?.eventsChannel?.safeOffer(FormEditorEvent.Time(time = calendar.time.dateToHoursMinutesFormatted()))
                     }
                 )
@@ -153,14 +153,14 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
 
             // The position indexes ordering_payment_methods, the array given to the adapter.
             binding.paymentMethodSpinner.setOnItemClickListener { parent, view, position, id ->
-                binding.viewModel?.eventsChannel?.safeOffer(FormEditorEvent.PaymentMethod(position = position))
+                binding.viewModel?.eventsChannel?.safeOffer(FormEditorEvent.PaymentMethod(ordinal = position))
             }
         }
     }
 
     private fun observeViewModel(viewModel: OrderTakeawayFragmentVM) {
         viewModel.shop.observe(viewLifecycleOwner) {
-            it.preOrderParams?.paymentMethod?.let { entity ->
+            it?.preOrderParams?.paymentMethod?.let { entity ->
                 val spinnerValue = resources.getStringArray(R.array.ordering_payment_methods).let { resources ->
                     when (entity) {
                         // These indices must follow the order of ordering_payment_methods; the
@@ -178,7 +178,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                 binding?.let { if (spinnerValue != it.paymentMethodSpinner.text.toString()) it.paymentMethodSpinner.setText(spinnerValue, false) }
             }
 
-            it.preOrderParams?.operatorCall?.let { entity ->
+            it?.preOrderParams?.operatorCall?.let { entity ->
                 val radioValue = resources.getStringArray(R.array.ordering_operator_call_options).let { resources ->
                     when (entity) {
                         // Indices follow the order of ordering_operator_call_options.
@@ -193,17 +193,18 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
             dismissDialog()
             when (liveData.state) {
                 is OrderingState.IDLE -> dismissDialog()
-                is OrderingState.PROGRESS -> materialDialog = requireActivity().showProgressDialog(message = getString(R.string.dialog_message_wait))
-                is OrderingState.Error -> materialDialog = requireActivity().showAlertDialog(
+                is OrderingState.PROGRESS -> materialDialog = showProgressDialog(requireActivity(), message = getString(R.string.dialog_message_wait))
+                is OrderingState.Error -> materialDialog = showAlertDialog(requireActivity(),
                     title = liveData.state.title,
                     message = liveData.state.message,
-                    neutralBtnAction = getString(R.string.action_close)
+                    positiveButton = getString(R.string.action_close)
                 )
-                is OrderingState.SUCCESS -> materialDialog = requireContext().showCustomViewDialog(
+                is OrderingState.SUCCESS -> materialDialog = showCustomViewDialog(requireContext(),
                     layout = R.layout.dialog_order_confirmed,
-                    negativeBtnClose = getString(R.string.action_close),
-                    negativeBtnCallback = { findNavController().navigateUp() }
+                    positiveButton = getString(R.string.action_close),
+                    positiveCallback = { findNavController().navigateUp() }
                 )
+                else -> Unit
             }
         }
     }

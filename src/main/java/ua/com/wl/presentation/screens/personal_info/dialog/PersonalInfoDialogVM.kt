@@ -56,7 +56,7 @@ class PersonalInfoDialogVM @Inject constructor(
                     // start with a space. Otherwise the name is left out and the other fields are
                     // still sent.
                     if (name.nonNullOrEmpty() && !name.get()!!.startsWith(" ")) {
-                        val fullName = fullName(name.getOrEmpty())
+                        val fullName = name.getOrEmpty().fullName()
                         firstName { fullName[0] }
                         // Patronymic is always sent as null, even though the split name has a
                         // middle position.
@@ -70,7 +70,7 @@ class PersonalInfoDialogVM @Inject constructor(
                 // Failures are localized and shown as a toast state.
                 consumerInteractor.updateProfile(request)
                     .onSuccess { sendLiveState(PersonalInfoState.SUCCESS) }
-                    .onFailure { sendLiveState(PersonalInfoState.Toast(getApp().localizeError(it))) }
+                    .onFailure { sendLiveState(PersonalInfoState.Toast(localizeError(getApp(), it))) }
             }
         }
     }

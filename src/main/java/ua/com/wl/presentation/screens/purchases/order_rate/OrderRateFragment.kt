@@ -85,7 +85,7 @@ class OrderRateFragment : BindingBottomSheetDialogFragment<FragmentOrderRateBind
                 dismiss()
             } else if (it.state is OrderRateState.Failure) {
                 // The returned toast is kept so onDestroyView can cancel it.
-                toast = toast.replaceShortToast(requireContext(), it.state.message)
+                toast = replaceShortToast(toast, requireContext(), it.state.message)
             }
         }
     }

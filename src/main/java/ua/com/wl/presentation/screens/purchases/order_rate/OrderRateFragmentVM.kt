@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
 import ua.com.wl.core.extensions.ioContext
 import ua.com.wl.dlp.data.api.requests.orders.order.rate.rateOrderRequest
@@ -15,6 +16,7 @@ import ua.com.wl.dlp.data.api.responses.orders.order.rate.OrderRateResponse
 import ua.com.wl.dlp.domain.interactors.OrdersInteractor
 import ua.com.wl.dlp.utils.localizeError
 import ua.com.wl.presentation.base.EntityDialogFragmentViewModel
+import ua.com.wl.presentation.screens.purchases.order_rate.state.OrderRateBusEvent
 import ua.com.wl.presentation.screens.purchases.order_rate.state.OrderRateLiveState
 import ua.com.wl.presentation.screens.purchases.order_rate.state.OrderRateState
 import ua.com.wl.presentation.views.fields.ObservableString
@@ -75,6 +77,7 @@ class OrderRateFragmentVM(
                     // Replaces the user's input with the values the server returns.
                     rating.set(it.value)
                     comment.set(it.comment)
+                    Bus.send(OrderRateBusEvent(orderId, it.value))
                 }
                 .onFailure {
                     sendLiveState(OrderRateState.Failure(localizeError(app, it)))

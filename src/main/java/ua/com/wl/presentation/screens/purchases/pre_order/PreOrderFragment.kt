@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -39,8 +39,8 @@ class PreOrderFragment(
         setOnItemClickListener { _, item ->
             findNavController().navigate(
                 PreOrderFragmentDirections.offer(
-                    offerId = 0,
-                    shopId = item.offer.id,
+                    offerId = item.offer.id,
+                    shopId = 0,
                     isPreOrderAllowed = false
                 )
             )

@@ -57,8 +57,8 @@ class PreOrdersFragment : BindingFragment<FragmentPreOrdersBinding, PreOrdersFra
         viewModel.dataSourceFactory.sourceState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is DataSourceState.Loading -> viewModel.onLoadingStateChanged(true, it.isInitial, it.isRefreshing)
-                is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(false, hasItems = it.hasItems())
-                is DataSourceState.Error -> viewModel.onLoadingStateChanged(false, error = it.cause)
+                is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(false, isItemsLoaded = it.hasItems())
+                is DataSourceState.Error -> viewModel.onLoadingStateChanged(false, dataSourceError = it.cause)
             }
         })
 

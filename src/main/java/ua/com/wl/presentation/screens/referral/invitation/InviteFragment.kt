@@ -24,12 +24,12 @@ class InviteFragment : BindingFragment<FragmentInviteBinding, InviteFragmentVM>(
 
     @StatelessFactory @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int
-        get() = R.layout.fragment_invite
+    override fun getLayoutId(): Int =
+        R.layout.fragment_invite
 
     // generated BR id of the layout's binding variable
-    override val variable: Int
-        get() = 13
+    override fun getVariable(): Int =
+        13
 
     override fun onBind(savedInstanceState: Bundle?, binding: FragmentInviteBinding): InviteFragmentVM {
         return ViewModelProvider(this, viewModelFactory).get(InviteFragmentVM::class.java)
@@ -46,7 +46,7 @@ class InviteFragment : BindingFragment<FragmentInviteBinding, InviteFragmentVM>(
         menu { R.menu.menu_balance }
         title { getString(R.string.title_invite) }
         // The back icon pops this screen off the back stack.
-        navClickListener { findNavController().popBackStack() }
+        navClickListener { View.OnClickListener { findNavController().popBackStack() } }
     }
 
     private fun observeViewModel(viewModel: InviteFragmentVM) {

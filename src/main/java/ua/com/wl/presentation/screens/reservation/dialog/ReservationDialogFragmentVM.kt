@@ -96,7 +96,7 @@ class ReservationDialogFragmentVM @Inject constructor(
                     sendLiveState(ReservationState.IDLE)
                 }
                 .onFailure {
-                    sendLiveState(ReservationState.Toast(app.localizeError(it)))
+                    sendLiveState(ReservationState.Toast(localizeError(app, it)))
                 }
         }
     }

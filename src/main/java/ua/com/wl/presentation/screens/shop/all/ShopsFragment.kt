@@ -108,11 +108,11 @@ class ShopsFragment :
                     )
                     is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(
                         false,
-                        hasItems = state.hasItems()
+                        isItemsLoaded = state.hasItems()
                     )
                     is DataSourceState.Error -> viewModel.onLoadingStateChanged(
                         false,
-                        cause = state.cause
+                        dataSourceError = state.cause
                     )
                 }
             })
@@ -122,6 +122,7 @@ class ShopsFragment :
                 is MainState.DoneClearCard -> {
                     findNavController().navigate(ShopsFragmentDirections.shop(state.shopId, state.isPreOrdersAllowed))
                 }
+                else -> Unit
             }
         })
         viewModel.pagedList.observe(viewLifecycleOwner, Observer { adapterShop.submitList(it) })

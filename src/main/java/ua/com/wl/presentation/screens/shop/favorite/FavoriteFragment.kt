@@ -75,6 +75,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
                         dialog.show(childFragmentManager, dialogFragmentTag)
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -106,6 +107,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
                 is OffersState.InvalidateData -> {
                     viewModel.factory?.refresh()
                 }
+                else -> Unit
             }
         }
 
@@ -114,6 +116,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
         LiveBus().observe(requireActivity().getLifecycleOwner()!!, OffersLiveState::class.java) {
             when (val offerState = it.state) {
                 is OffersState.PreOrderCounter -> updatePreOrdersCounter(offerState.offerId, offerState.preOrderCounter)
+                else -> Unit
             }
         }
     }
@@ -130,7 +133,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
     private fun attachAdapter() {
         binding?.recyclerView?.run {
             // Throws if there is no view model or the pre-order flag is null.
-            offersAdapter.setAllowPreOrder(viewModel?.isPreOrderAllowed()!!)
+            offersAdapter.allowPreOrder = viewModel?.isPreOrderAllowed()!!
             adapter = offersAdapter
         }
     }
@@ -164,15 +167,15 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
     }
 
     /** Override layout ID */
-    @get:LayoutRes
-    override val layoutId = R.layout.fragment_favorite
+    @LayoutRes
+    override fun getLayoutId() = R.layout.fragment_favorite
 
     /** Override binding value */
-    override val variable = 13
+    override fun getVariable() = 13
 
     /** Implement Toolbared */
-    override val toolbarContent: ToolbarContent
-        get() = toolbarContent {
+    override fun getToolbarContent(): ToolbarContent =
+        toolbarContent {
             icon { R.drawable.ic_nav_back }
             menu { R.menu.menu_balance }
             title { currentDestination?.title }
@@ -185,7 +188,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
             }
         }
 
-    override val visabilityBottomToolbar: Int?
-        get() = View.VISIBLE
+    override fun getVisabilityBottomToolbar(): Int? =
+        View.VISIBLE
 
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -161,6 +161,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
                         }
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -169,13 +170,13 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
                 is DataSourceState.Loading ->
                     vm.onLoadingStateChanged(
                         true,
-                        it.isInitial(),
-                        it.isRefreshing()
+                        it.isInitial,
+                        it.isRefreshing
                     )
                 is DataSourceState.Loaded ->
-                    vm.onLoadingStateChanged(false, isEmpty = it.hasItems())
+                    vm.onLoadingStateChanged(false, isItemsLoaded = it.hasItems())
                 is DataSourceState.Error ->
-                    vm.onLoadingStateChanged(false, error = it.cause)
+                    vm.onLoadingStateChanged(false, dataSourceError = it.cause)
             }
         })
 
@@ -189,6 +190,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
                     it.state.offerId,
                     it.state.preOrderCounter
                 )
+                else -> Unit
             }
         }
 
@@ -201,6 +203,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
                     it.state.offerId,
                     it.state.preOrderCounter
                 )
+                else -> Unit
             }
         }
     }
@@ -209,7 +212,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
     private fun attachAdapter() {
         binding?.recyclerView?.apply {
             // The pre-order flag is set before the adapter is attached.
-            offersAdapter.setAllowPreOrder(args.isPreOrderAllowed)
+            offersAdapter.allowPreOrder = args.isPreOrderAllowed
             adapter = offersAdapter
         }
     }

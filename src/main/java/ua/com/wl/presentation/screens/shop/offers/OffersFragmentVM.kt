@@ -44,7 +44,7 @@ class OffersFragmentVM @AssistedInject constructor(
      */
     val factory = factoryCreator.create(offersConstraints {
         shopId { extras.getInt("shop_id") }
-        rubricId { extras.getString("rubric_id") }
+        rubricId { extras.getString("rubric_id")!! }
     })
     val pagedList: LiveData<PagedList<BaseOfferResponse>> = factory.toLiveData(verticalListConfig())
 

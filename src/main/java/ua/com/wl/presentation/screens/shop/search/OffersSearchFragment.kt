@@ -50,8 +50,8 @@ class OffersSearchFragment
     @Inject
     lateinit var viewModelFactories: ViewModelFactories
 
-    override val layoutId: Int = R.layout.fragment_offers_search
-    override val variable: Int = 13
+    override fun getLayoutId(): Int = R.layout.fragment_offers_search
+    override fun getVariable(): Int = 13
 
     private val args: OffersSearchFragmentArgs by navArgs()
 
@@ -191,6 +191,7 @@ class OffersSearchFragment
                         dialog.show(childFragmentManager, tag)
                     }
                 }
+                else -> Unit
             }
         })
 
@@ -207,13 +208,13 @@ class OffersSearchFragment
                 is DataSourceState.Loaded ->
                     vm.onLoadingStateChanged(
                         isLoading = false,
-                        hasItems = state.hasItems()
+                        isItemsLoaded = state.hasItems()
                     )
 
                 is DataSourceState.Error ->
                     vm.onLoadingStateChanged(
                         isLoading = false,
-                        error = state.cause
+                        dataSourceError = state.cause
                     )
             }
         })
@@ -229,7 +230,7 @@ class OffersSearchFragment
 
     private fun attachAdapter() {
         binding?.recyclerView?.let { recyclerView ->
-            offersAdapter.setAllowPreOrder(args.isPreOrderAllowed)
+            offersAdapter.allowPreOrder = args.isPreOrderAllowed
             recyclerView.adapter = offersAdapter
         }
     }

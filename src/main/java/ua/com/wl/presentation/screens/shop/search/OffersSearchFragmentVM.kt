@@ -49,7 +49,7 @@ class OffersSearchFragmentVM @AssistedInject constructor(
     val queryFlow = MutableStateFlow("")
 
     val factory = factoryCreator.create(offersSearchConstraints {
-        shopId { this@OffersSearchFragmentVM.shopId }
+        shopId { extras.getInt("shop_id") }
     })
     val pagedList = factory.toLiveData(config = verticalListConfig())
 

@@ -30,12 +30,12 @@ class AuthenticationFragment : BindingFragment<FragmentAuthenticationBinding, Au
     private var dialog: MaterialDialog? = null
     private var toast: Toast? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_authentication
+    override fun getLayoutId(): Int =
+        R.layout.fragment_authentication
 
     // Data binding variable id of the view model
-    override val variable: Int
-        get() = 13
+    override fun getVariable(): Int =
+        13
 
     @Inject
     @StatelessFactory
@@ -93,10 +93,10 @@ class AuthenticationFragment : BindingFragment<FragmentAuthenticationBinding, Au
                             // left to close it.
                             dialog?.dismissIfShowing()
                             dialog = showAlertDialog(
-                                    activity = requireActivity(),
+                                    windowContext = requireActivity(),
                                     title = state.title,
                                     message = state.message,
-                                    positiveButtonText = getString(R.string.action_close)
+                                    positiveButton = getString(R.string.action_close)
                             )
                         }
                         else -> return@Observer
@@ -128,7 +128,7 @@ class AuthenticationFragment : BindingFragment<FragmentAuthenticationBinding, Au
                     dialog?.dismissIfShowing()
                     if (state.show) {
                         dialog = showProgressDialog(
-                                activity = requireActivity(),
+                                windowContext = requireActivity(),
                                 message = state.message
                         )
                     }

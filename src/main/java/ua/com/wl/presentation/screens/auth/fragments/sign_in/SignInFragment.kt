@@ -78,8 +78,9 @@ class SignInFragment : BindingFragment<FragmentSignInBinding, SignInFragmentVM>(
                             // Dismiss the previous dialog before replacing it, or it stays on
                             // screen with no reference left to close it.
                             dialog?.dismissIfShowing()
-                            dialog = requireActivity().showAlertDialog(authState.title, authState.message, negativeText = getString(R.string.action_close))
+                            dialog = showAlertDialog(requireActivity(), authState.title, authState.message, negativeButton = getString(R.string.action_close))
                         }
+                        else -> Unit
                     }
                 }
                 is AuthState.Success -> if (authState.stage == AuthStage.SIGNED_IN) {
@@ -93,7 +94,7 @@ class SignInFragment : BindingFragment<FragmentSignInBinding, SignInFragmentVM>(
                     // show = false only hides.
                     dialog?.dismissIfShowing()
                     if (authState.show) {
-                        dialog = requireActivity().showProgressDialog(message = authState.message)
+                        dialog = showProgressDialog(requireActivity(), message = authState.message)
                     }
                 }
             }

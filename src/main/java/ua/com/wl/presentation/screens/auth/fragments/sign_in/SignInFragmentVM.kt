@@ -22,16 +22,16 @@ class SignInFragmentVM(
      * Runs once per view model instance, so a rotation does not send the SMS again.
      */
     init {
-        // signUpIfNeeded is false because this screen only signs in.
-        if (authWay == AuthWay.ALWAYS_SEND_SMS) requestSmsCode(signUpIfNeeded = false, phone = phone.unsafe)
+        // notify is false: the screen itself shows the code-sent notice and starts the timer.
+        if (authWay == AuthWay.ALWAYS_SEND_SMS) requestSmsCode(notify = false, phone = phone.unsafe)
     }
 
-    fun showDialogSmsWait() = sendSuccessStateDialog(updateProfile = true, message = getString(R.string.sign_in_code_sent), displayOn = AuthState.Error.DisplayOn.DIALOG)
+    fun showDialogSmsWait() = sendSuccessStateDialog(isSend = true, message = getString(R.string.sign_in_code_sent), displayOn = AuthState.Error.DisplayOn.DIALOG)
 
     /**
      * Uses the phone and SMS code currently held by the base view model.
      */
-    fun signIn() = signIn(phone = phone.unsafe, smsCode = smsCode.unsafe)
+    fun signIn() = signIn(phone = phone.unsafe, password = smsCode.unsafe)
 
     interface Factory : AssistedStatelessViewModelFactory<SignInFragmentVM>
 }

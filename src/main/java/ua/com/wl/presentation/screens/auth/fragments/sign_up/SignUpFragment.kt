@@ -111,15 +111,15 @@ class SignUpFragment : BindingFragment<FragmentSignUpBinding, SignUpFragmentVM>(
                     is AuthState.Error -> {
                         when (state.displayOn) {
                             AuthState.Error.DisplayOn.TOAST ->
-                                toast = toast.replaceShortToast(requireActivity(), state.message)
+                                toast = replaceShortToast(toast, requireActivity(), state.message)
                             // One field holds either the progress dialog or the alert. The old one
                             // is closed first so it is not left on screen with no reference.
                             AuthState.Error.DisplayOn.DIALOG -> {
                                 dialog?.dismissIfShowing()
-                                dialog = requireActivity().showAlertDialog(
+                                dialog = showAlertDialog(requireActivity(),
                                     title = state.title,
                                     message = state.message,
-                                    positiveText = getString(R.string.action_close)
+                                    positiveButton = getString(R.string.action_close)
                                 )
                             }
                             else -> Unit
@@ -140,7 +140,7 @@ class SignUpFragment : BindingFragment<FragmentSignUpBinding, SignUpFragmentVM>(
                         // Any progress state closes the current dialog, even an alert. Show set to
                         // false only hides.
                         dialog?.dismissIfShowing()
-                        if (state.show) dialog = requireActivity().showProgressDialog(message = state.message)
+                        if (state.show) dialog = showProgressDialog(requireActivity(), message = state.message)
                     }
                 }
             })

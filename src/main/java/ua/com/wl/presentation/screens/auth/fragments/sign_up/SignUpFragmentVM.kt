@@ -44,15 +44,15 @@ class SignUpFragmentVM(
 
     fun showDialogSmsWait() {
         sendSuccessStateDialog(
-            authStage = true,
-            string = getString(R.string.sign_in_code_sent),
+            isSend = true,
+            message = getString(R.string.sign_in_code_sent),
             displayOn = AuthState.Error.DisplayOn.DIALOG
         )
     }
 
     fun onCheckLoyaltyCards() {
         viewModelScope.launch {
-            if (!canProcess(exploitPhone = false)) return@launch
+            if (!canProcess(showProgress = false)) return@launch
 
             ioContext {
                 authInteractor.cardsStatus(
@@ -70,7 +70,7 @@ class SignUpFragmentVM(
                 }
             }.onFailure { error ->
                 onSigningUpError(error)
-                sendErrorState(authStage = true, string = app.localizeError(error))
+                sendErrorState(isSend = true, message = localizeError(app, error))
             }
         }
     }

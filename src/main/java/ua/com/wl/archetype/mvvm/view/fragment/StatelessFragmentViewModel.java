@@ -1,0 +1,45 @@
+package ua.com.wl.archetype.mvvm.view.fragment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LifecycleObserver;
+
+import ua.com.wl.archetype.mvvm.livebus.LiveBus;
+
+/**
+ * View model of a fragment screen that keeps no saved state. It observes the screen's lifecycle,
+ * and sends messages to its screen over the LiveBus.
+ * Written in Java so Kotlin code can read both `app` / `liveBus` and `getApp()` / `getLiveBus()`.
+ */
+public class StatelessFragmentViewModel extends AndroidViewModel implements LifecycleObserver {
+
+    private final LiveBus liveBus = new LiveBus();
+
+    public StatelessFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @NonNull
+    public Application getApp() {
+        return getApplication();
+    }
+
+    @NonNull
+    public LiveBus getLiveBus() {
+        return liveBus;
+    }
+
+    /**
+     * Called by BindingFragment once the view exists and this view model is bound to it.
+     */
+    public void onViewCreated() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+}

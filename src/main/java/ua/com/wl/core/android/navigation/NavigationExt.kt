@@ -1,0 +1,22 @@
+package ua.com.wl.core.android.navigation
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+
+/**
+ * Navigates through each action or destination id in turn, all with the same arguments.
+ */
+fun NavController.navigateDirected(ids: List<Int>, args: Bundle? = null) {
+    ids.forEach { navigate(it, args) }
+}
+
+/**
+ * Navigates only while [fromDestinationId] is shown, so a repeated tap cannot push twice.
+ */
+fun NavController.navigateFrom(@IdRes fromDestinationId: Int, directions: NavDirections) {
+    if (currentDestination?.id == fromDestinationId) {
+        navigate(directions)
+    }
+}

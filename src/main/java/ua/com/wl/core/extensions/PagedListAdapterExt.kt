@@ -1,0 +1,35 @@
+package ua.com.wl.core.extensions
+
+import androidx.paging.PagedListAdapter
+
+/**
+ * Position of [item] in the current list, -1 when absent.
+ */
+fun <T : Any> PagedListAdapter<T, *>.positionOf(item: T): Int = currentList?.indexOf(item) ?: -1
+
+/**
+ * Changes the loaded items that match [predicate] in place and redraws their rows.
+ */
+fun <T : Any> PagedListAdapter<T, *>.updateItem(predicate: (T) -> Boolean, mutate: (T) -> Unit) {
+    currentList?.forEachIndexed { position, item ->
+        if (item != null && predicate(item)) {
+            mutate(item)
+            notifyItemChanged(position)
+        }
+    }
+}
+
+@JvmName("updateItemOf")
+fun <T : Any> updateItem(adapter: PagedListAdapter<T, *>, predicate: (T) -> Boolean, mutate: (T) -> Unit) =
+    adapter.updateItem(predicate, mutate)
+
+/**
+ * Changes every loaded item in place and redraws the list.
+ */
+fun <T : Any> PagedListAdapter<T, *>.updateItems(mutate: (T) -> Unit) {
+    currentList?.forEach { item -> if (item != null) mutate(item) }
+    notifyDataSetChanged()
+}
+
+@JvmName("updateItemsOf")
+fun <T : Any> updateItems(adapter: PagedListAdapter<T, *>, mutate: (T) -> Unit) = adapter.updateItems(mutate)

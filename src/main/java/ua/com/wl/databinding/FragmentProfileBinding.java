@@ -1,0 +1,72 @@
+package ua.com.wl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ua.com.wl.R;
+import ua.com.wl.presentation.screens.profile.ProfileFragmentVM;
+
+/**
+ * Holds the profile screen: the consumer's name and the icon and name of the current rank.
+ */
+public abstract class FragmentProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @Bindable
+  protected ProfileFragmentVM mViewModel;
+
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NestedScrollView scrollView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollView = scrollView;
+  }
+
+  public abstract void setViewModel(@Nullable ProfileFragmentVM viewModel);
+
+  @Nullable
+  public ProfileFragmentVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
+  }
+
+  public static FragmentProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentProfileBinding)bind(component, view, R.layout.fragment_profile);
+  }
+}

@@ -1,0 +1,6 @@
+package ua.com.wl.dlp.data.api.models.orders.order.pre_order
+
+enum class DeliveryType {
+    TAKEAWAY,
+    DELIVERY
+}

@@ -1,0 +1,11 @@
+package ua.com.wl.dlp.data.api.models.orders.order.pre_order
+
+/**
+ * The order of the constants is the order of the payment spinner: callers look them up by
+ * position.
+ */
+enum class PaymentMethod {
+    CASH,
+    CARD,
+    ONLINE
+}

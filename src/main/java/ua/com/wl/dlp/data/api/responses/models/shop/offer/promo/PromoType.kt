@@ -1,0 +1,7 @@
+package ua.com.wl.dlp.data.api.responses.models.shop.offer.promo
+
+enum class PromoType {
+    EVENT,
+    DISCOUNT,
+    SALE
+}

@@ -1,0 +1,80 @@
+package ua.com.wl.dlp.data.db
+
+import android.app.Application
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+import ua.com.wl.dlp.data.api.responses.shop.offer.BaseOfferResponse
+import ua.com.wl.dlp.data.db.datasources.ShopsDataSource
+import ua.com.wl.dlp.data.db.datasources.impl.ShopsDataSourceImpl
+import ua.com.wl.dlp.domain.exeptions.db.DatabaseException
+
+/**
+ * The cart rules the shop interactor relies on, against a real SQLite database. The database needs
+ * only a context, so a plain Application stands in for the app's own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopsDataSourceTest {
+
+    private lateinit var database: ShopsDatabase
+    private lateinit var dataSource: ShopsDataSource
+
+    @Before
+    fun setUp() {
+        database = ShopsDatabase(RuntimeEnvironment.getApplication())
+        dataSource = ShopsDataSourceImpl(database.shopsDao, database.offersDao, database.shopsOffersDao)
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+    }
+
+    private fun offer(id: Int, price: String?) =
+        BaseOfferResponse(id, "Offer $id", null, price, 0, false, null)
+
+    @Test
+    fun firstIncrementInsertsTheOffer() {
+        val first = dataSource.incrementPreOrderCounter(1, offer(7, "10.5"))
+        assertEquals(1, first.preOrdersCount)
+        assertEquals("Offer 7", first.name)
+
+        assertEquals(2, dataSource.incrementPreOrderCounter(1, 7).preOrdersCount)
+        assertEquals(listOf(2), dataSource.getOffers(1).map { it.preOrdersCount })
+    }
+
+    @Test
+    fun decrementDeletesAtZeroThenFails() {
+        dataSource.incrementPreOrderCounter(1, offer(7, "10.5"))
+
+        assertEquals(0, dataSource.decrementPreOrderCounter(1, 7).preOrdersCount)
+        assertNull(dataSource.getOffer(1, 7).value)
+
+        val error = assertThrows(DatabaseException::class.java) { dataSource.decrementPreOrderCounter(1, 7) }
+        assertEquals("ENTITY_IS_NOT_EXISTS_ANYMORE", error.message)
+    }
+
+    @Test
+    fun sumsArePerShop() {
+        dataSource.incrementPreOrderCounter(1, offer(7, "10.5"))
+        dataSource.incrementPreOrderCounter(1, offer(7, "10.5"))
+        dataSource.incrementPreOrderCounter(1, offer(8, "3"))
+        dataSource.incrementPreOrderCounter(2, offer(7, "10.5"))
+
+        assertEquals(3, dataSource.getPreOrdersCount(1))
+        assertEquals(24.0, dataSource.getPreOrdersPrice(1), 0.001)
+        assertEquals(1, dataSource.getPreOrdersCount(2))
+        assertEquals(0, dataSource.getPreOrdersCount(3))
+        assertEquals(0.0, dataSource.getPreOrdersPrice(3), 0.001)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services fused location (needs the Play services app): hands out the client.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}

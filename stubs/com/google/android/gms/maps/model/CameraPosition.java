@@ -1,0 +1,11 @@
+// Stand-in for Play services maps (needs the Play services app): where the camera points.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+
+    public CameraPosition(LatLng target) {
+        this.target = target;
+    }
+}
