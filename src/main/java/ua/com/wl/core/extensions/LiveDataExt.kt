@@ -18,4 +18,4 @@ fun <T> sendValue(liveData: MutableLiveData<T>, value: T) = liveData.sendValue(v
 /**
  * The current value; throws IllegalStateException while there is none.
  */
-fun <T> LiveData<T>.require(): T = checkNotNull(value) { "LiveData has no value" }
+fun <T> LiveData<T>.require(): T & Any = checkNotNull(value) { "LiveData has no value" }

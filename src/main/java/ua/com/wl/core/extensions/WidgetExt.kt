@@ -39,9 +39,9 @@ private fun textWatcher(afterChanged: (String) -> Unit) = object : TextWatcher {
 
 fun View.clicks(throttle: Long = 1000, debounce: Long = 100L): Flow<View> =
         callbackFlow<View> {
-            // offer never suspends the click callback; it returns false when the channel cannot
-            // take the value.
-            setOnClickListener { offer(this@clicks) }
+            // trySend never suspends the click callback; it fails when the channel cannot take
+            // the value.
+            setOnClickListener { trySend(this@clicks) }
             // This replaces any other click listener on the view and clears it when collection
             // stops.
             awaitClose { setOnClickListener(null) }
@@ -141,7 +141,7 @@ private fun <R> AppCompatEditText.flowable(
             if (!onlyUserInput || !isAutoInput()) {
                 try {
                     val result = transformFunction.invoke(text)
-                    offer(result)
+                    trySend(result)
                 } catch (exc: Exception) {
                     // values that fail to transform are skipped
                 }

@@ -1,12 +1,14 @@
 package ua.com.wl.domain.paging.news_feed
 
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import ua.com.wl.core.android.paging.ConstrainedDataSourceFactoryCreator
 import ua.com.wl.core.android.paging.ConstrainedPageDataSourceFactory
 import ua.com.wl.dlp.data.api.responses.news.BaseArticleResponse
 import ua.com.wl.dlp.domain.interactors.NewsFeedInteractor
 
-class NewsFeedDataSourceFactory(
-    constraints: NewsFeedConstraints,
+class NewsFeedDataSourceFactory @AssistedInject constructor(
+    @Assisted constraints: NewsFeedConstraints,
     private val newsFeedInteractor: NewsFeedInteractor
 ) : ConstrainedPageDataSourceFactory<BaseArticleResponse, NewsFeedConstraints, NewsFeedDataSource>(
     constraints
@@ -15,6 +17,7 @@ class NewsFeedDataSourceFactory(
     /**
      * Binds the generic creator to news articles, NewsFeedConstraints and this factory.
      */
+    @AssistedInject.Factory
     interface FactoryCreator : ConstrainedDataSourceFactoryCreator<BaseArticleResponse, NewsFeedConstraints, NewsFeedDataSourceFactory>
 
     /**

@@ -1,12 +1,14 @@
 package ua.com.wl.domain.paging.offers
 
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import ua.com.wl.core.android.paging.ConstrainedDataSourceFactoryCreator
 import ua.com.wl.core.android.paging.ConstrainedPageDataSourceFactory
 import ua.com.wl.dlp.data.api.responses.shop.offer.BaseOfferResponse
 import ua.com.wl.dlp.domain.interactors.ShopInteractor
 
-class OffersSearchDataSourceFactory(
-    constraints: OffersSearchConstraints,
+class OffersSearchDataSourceFactory @AssistedInject constructor(
+    @Assisted constraints: OffersSearchConstraints,
     private val shopInteractor: ShopInteractor
 ) : ConstrainedPageDataSourceFactory<BaseOfferResponse, OffersSearchConstraints, OffersSearchDataSource>(constraints) {
 
@@ -20,6 +22,7 @@ class OffersSearchDataSourceFactory(
      * Fixes the item, constraints and factory types so one creator type can be supplied for this
      * factory.
      */
+    @AssistedInject.Factory
     interface FactoryCreator :
         ConstrainedDataSourceFactoryCreator<BaseOfferResponse, OffersSearchConstraints, OffersSearchDataSourceFactory>
 }

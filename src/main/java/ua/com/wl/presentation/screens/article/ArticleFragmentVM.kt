@@ -6,6 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.core.App
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
@@ -21,8 +23,8 @@ import ua.com.wl.presentation.screens.article.state.ArticleState
 import ua.com.wl.presentation.views.fields.ObservableString
 import ua.com.wl.presentation.views.helpers.ui.EntityUiModel
 
-class ArticleFragmentVM constructor(
-    extras: Bundle,
+class ArticleFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle,
     application: Application,
     private val newsFeedInteractor: NewsFeedInteractor,
     private val consumerPreferences: ConsumerPreferences
@@ -111,5 +113,6 @@ class ArticleFragmentVM constructor(
         }
     }
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<ArticleFragmentVM>
 }

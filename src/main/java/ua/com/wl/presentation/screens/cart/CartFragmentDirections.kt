@@ -15,14 +15,13 @@ class CartFragmentDirections private constructor() {
         val shopId: Int,
         val isPreOrderAllowed: Boolean = false
     ) : NavDirections {
-        override val actionId = R.id.shop
+        override fun getActionId(): Int = R.id.shop
 
         /**
          * A new Bundle is built on every read. The keys must match the argument names the
          * destination reads back.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("shop_id", this.shopId)
                 result.putBoolean("is_pre_order_allowed", this.isPreOrderAllowed)
@@ -35,10 +34,9 @@ class CartFragmentDirections private constructor() {
         val shopId: Int,
         val isPreOrderAllowed: Boolean = false
     ) : NavDirections {
-        override val actionId = R.id.offer
+        override fun getActionId(): Int = R.id.offer
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("offer_id", this.offerId)
                 result.putInt("shop_id", this.shopId)

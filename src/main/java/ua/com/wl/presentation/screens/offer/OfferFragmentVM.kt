@@ -9,9 +9,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.R
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
@@ -195,6 +194,6 @@ class OfferFragmentVM @AssistedInject constructor(
         liveBus.send(OffersLiveState(state))
     }
 
-    @AssistedFactory
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<OfferFragmentVM>
 }

@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.R
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
@@ -21,8 +23,8 @@ import ua.com.wl.presentation.screens.reservation.state.ReservationLiveState
 import ua.com.wl.presentation.screens.reservation.state.ReservationState
 
 class ReservationFragmentVM
-constructor(
-    extras: Bundle,
+@AssistedInject constructor(
+    @Assisted extras: Bundle,
     application: Application,
     private val ordersInteractor: OrdersInteractor
 ) : EntityFragmentViewModel(application) {
@@ -112,5 +114,6 @@ constructor(
         liveBus.send(ReservationLiveState(state))
     }
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<ReservationFragmentVM>
 }

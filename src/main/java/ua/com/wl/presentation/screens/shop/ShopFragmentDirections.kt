@@ -15,10 +15,9 @@ class ShopFragmentDirections private constructor() {
   private data class TableReservation(
     val shopId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.table_reservation
+    override fun getActionId(): Int = R.id.table_reservation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changes made to a returned Bundle never reach
         // the direction or later reads.
         val result = Bundle()
@@ -34,10 +33,9 @@ class ShopFragmentDirections private constructor() {
     val shopId: Int,
     val isPreOrderAllowed: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.offer
+    override fun getActionId(): Int = R.id.offer
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("offer_id", this@Offer.offerId)
         result.putInt("shop_id", this@Offer.shopId)
@@ -54,10 +52,9 @@ class ShopFragmentDirections private constructor() {
   private data class ShopDetails(
     val isBottomVisible: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.shop_details
+    override fun getActionId(): Int = R.id.shop_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("is_bottom_visible", this@ShopDetails.isBottomVisible)
         return result
@@ -68,10 +65,9 @@ class ShopFragmentDirections private constructor() {
     val shopId: Int,
     val isPreOrderAllowed: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.search
+    override fun getActionId(): Int = R.id.search
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("shop_id", this@Search.shopId)
         result.putBoolean("is_pre_order_allowed", this@Search.isPreOrderAllowed)

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
 import ua.com.wl.core.extensions.ioContext
@@ -15,8 +17,8 @@ import ua.com.wl.dlp.data.db.entities.shops.ShopEntity
 import ua.com.wl.dlp.domain.interactors.ShopInteractor
 import ua.com.wl.presentation.base.EntityFragmentViewModel
 
-class ShopFragmentVM(
-    extras: Bundle,
+class ShopFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle,
     application: Application,
     private val shopInteractor: ShopInteractor
 ) : EntityFragmentViewModel(application) {
@@ -112,6 +114,7 @@ class ShopFragmentVM(
     }
     
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<ShopFragmentVM>
 
 }

@@ -7,9 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -136,7 +135,7 @@ class TableReservationFragmentVM @AssistedInject constructor(
 
     private fun interceptFormEvent(event: FormEditorEvent): FormEditorEvent = event
 
-    @AssistedFactory
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<TableReservationFragmentVM>
 
 }

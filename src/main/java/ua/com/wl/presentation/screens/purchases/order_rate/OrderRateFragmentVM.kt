@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,8 +23,8 @@ import ua.com.wl.presentation.screens.purchases.order_rate.state.OrderRateLiveSt
 import ua.com.wl.presentation.screens.purchases.order_rate.state.OrderRateState
 import ua.com.wl.presentation.views.fields.ObservableString
 
-class OrderRateFragmentVM(
-    extras: Bundle,
+class OrderRateFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle,
     application: Application,
     private val ordersInteractor: OrdersInteractor
 ) : EntityDialogFragmentViewModel(application) {
@@ -95,5 +97,6 @@ class OrderRateFragmentVM(
     private fun sendLiveState(state: OrderRateState) =
         liveBus send OrderRateLiveState(state)
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<OrderRateFragmentVM>
 }

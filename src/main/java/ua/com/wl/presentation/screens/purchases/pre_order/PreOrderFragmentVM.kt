@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
 import ua.com.wl.core.extensions.ioContext
@@ -15,8 +17,8 @@ import ua.com.wl.dlp.data.api.responses.orders.order.pre_order.PreOrderResponse
 import ua.com.wl.dlp.domain.interactors.OrdersInteractor
 import ua.com.wl.presentation.base.EntityFragmentViewModel
 
-class PreOrderFragmentVM(
-    extras: Bundle, application: Application,
+class PreOrderFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle, application: Application,
     private val ordersInteractor: OrdersInteractor
 ) : EntityFragmentViewModel(application) {
     private val _receipt = MutableLiveData<List<PreOrderReceipt>>()
@@ -52,5 +54,6 @@ class PreOrderFragmentVM(
         }
     }
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<PreOrderFragmentVM>
 }

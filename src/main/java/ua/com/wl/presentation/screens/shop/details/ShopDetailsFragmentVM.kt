@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
@@ -20,8 +22,8 @@ import ua.com.wl.dlp.domain.interactors.ShopInteractor
 import ua.com.wl.presentation.base.EntityFragmentViewModel
 import ua.com.wl.presentation.views.helpers.ui.EntityUiModel
 
-class ShopDetailsFragmentVM(
-    extras: Bundle,
+class ShopDetailsFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle,
     application: Application,
     private val appPreferences: AppPreferences,
     private val shopInteractor: ShopInteractor
@@ -73,5 +75,6 @@ class ShopDetailsFragmentVM(
         }
     }
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<ShopDetailsFragmentVM>
 }

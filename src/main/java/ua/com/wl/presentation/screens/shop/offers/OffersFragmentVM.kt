@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
+import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.core.android.paging.ConstrainedDataSourceFactoryCreator
@@ -27,7 +28,7 @@ import ua.com.wl.presentation.screens.shop.offers.state.OffersState
 import ua.com.wl.utils.verticalListConfig
 
 class OffersFragmentVM @AssistedInject constructor(
-    extras: Bundle,
+    @Assisted extras: Bundle,
     application: Application,
     @OffersCreator
     factoryCreator: ConstrainedDataSourceFactoryCreator<
@@ -153,6 +154,7 @@ class OffersFragmentVM @AssistedInject constructor(
         liveBus.send(OffersLiveState(state))
     }
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<OffersFragmentVM>
 
 }

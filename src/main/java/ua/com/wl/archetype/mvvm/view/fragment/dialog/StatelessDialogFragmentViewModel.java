@@ -3,6 +3,8 @@ package ua.com.wl.archetype.mvvm.view.fragment.dialog;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -13,9 +15,12 @@ import ua.com.wl.archetype.mvvm.livebus.LiveBus;
  * and sends messages to its screen over the LiveBus.
  * Written in Java so Kotlin code can read both `app` / `liveBus` and `getApp()` / `getLiveBus()`.
  */
-public class StatelessDialogFragmentViewModel extends AndroidViewModel implements LifecycleObserver {
+public class StatelessDialogFragmentViewModel extends AndroidViewModel implements LifecycleObserver, Observable {
 
     private final LiveBus liveBus = new LiveBus();
+
+    // The bindings register the view model itself as an observable.
+    private final PropertyChangeRegistry callbacks = new PropertyChangeRegistry();
 
     public StatelessDialogFragmentViewModel(@NonNull Application application) {
         super(application);
@@ -35,5 +40,15 @@ public class StatelessDialogFragmentViewModel extends AndroidViewModel implement
      * Called by the binding dialogs once the view exists and this view model is bound to it.
      */
     public void onViewCreated() {
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
+        callbacks.remove(callback);
     }
 }

@@ -2,6 +2,8 @@ package ua.com.wl.presentation.screens.auth.fragments.sign_in
 
 import android.app.Application
 import android.os.Bundle
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import ua.com.wl.R
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
 import ua.com.wl.core.extensions.getString
@@ -11,8 +13,8 @@ import ua.com.wl.dlp.domain.interactors.ConsumerInteractor
 import ua.com.wl.presentation.screens.auth.fragments.SignFragmentBaseVM
 import ua.com.wl.presentation.screens.auth.state.AuthState
 
-class SignInFragmentVM(
-    extras: Bundle?,
+class SignInFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle?,
     application: Application,
     authInteractor: AuthInteractor,
     consumerInteractor: ConsumerInteractor
@@ -33,5 +35,6 @@ class SignInFragmentVM(
      */
     fun signIn() = signIn(phone = phone.unsafe, password = smsCode.unsafe)
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<SignInFragmentVM>
 }

@@ -6,6 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import ua.com.wl.R
 import ua.com.wl.core.di.dagger.factories.assisted.AssistedStatelessViewModelFactory
@@ -23,8 +25,8 @@ import ua.com.wl.presentation.screens.auth.state.AuthState
 import ua.com.wl.presentation.screens.auth.state.payload.AuthStage
 import ua.com.wl.presentation.views.fields.ObservableString
 
-class SignUpFragmentVM(
-    extras: Bundle,
+class SignUpFragmentVM @AssistedInject constructor(
+    @Assisted extras: Bundle,
     application: Application,
     authInteractor: AuthInteractor,
     consumerInteractor: ConsumerInteractor
@@ -120,5 +122,6 @@ class SignUpFragmentVM(
         }
     }
 
+    @AssistedInject.Factory
     interface Factory : AssistedStatelessViewModelFactory<SignUpFragmentVM>
 }
