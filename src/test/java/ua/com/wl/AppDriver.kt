@@ -4,16 +4,25 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import ua.com.wl.dlp.core.DLPCore
 
 /**
@@ -29,11 +38,30 @@ class AppDriver {
 
     init {
         DLPCore.baseUrl = backend.baseUrl()
+        network(online = true)
     }
+
+    /** Connects or cuts the device's network and tells the registered network callbacks, as the system would. */
+    fun network(online: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(if (!online) null else ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(manager).networkCallbacks.forEach {
+            if (online) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1))
+        }
+    }
+
+    private var controller: ActivityController<out Activity>? = null
 
     fun launch(cls: Class<out Activity>, intent: Intent? = null): Activity {
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        this.controller = controller
         return controller.setup().get().also { activity = it }
+    }
+
+    /** The user leaves the app (Home) and comes back to the current screen. */
+    fun leaveAndReturn() {
+        controller!!.pause().stop().restart().start().resume()
     }
 
     /** Passes time until [done] holds or [seconds] are up, starting each activity the app asks for. */
@@ -52,7 +80,8 @@ class AppDriver {
     fun followStartedActivity() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val next = app.nextStartedActivity ?: return
-        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        // An intent without a component is for another app (a permission prompt, the dialer).
+        val cls = Class.forName(next.component?.className ?: return).asSubclass(Activity::class.java)
         launch(cls, next)
     }
 
@@ -61,6 +90,28 @@ class AppDriver {
     fun click(id: Int) {
         view<View>(id).performClick()
     }
+
+    /** Types [text] into the field one key at a time at its cursor, as the keyboard would. */
+    fun type(id: Int, text: String) {
+        val field = view<EditText>(id)
+        text.forEach { field.text.insert(field.selectionStart.coerceAtLeast(0), it.toString()) }
+    }
+
+    /** The shown view whose text is [text]. */
+    fun viewWithText(text: String, root: View = activity!!.window.decorView): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(text, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The screen the navigation host [hostId] of the current activity shows. */
+    fun fragment(hostId: Int): Fragment? = (activity as FragmentActivity).supportFragmentManager
+        .findFragmentById(hostId)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The text of the dialog shown last, if it is still showing. */
+    fun dialogText(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { visibleText(it.window!!.decorView) }.orEmpty()
 
     /** The text of every shown TextView, top to bottom. */
     fun visibleText(root: View = activity!!.window.decorView): List<String> {

@@ -7,10 +7,12 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import retrofit2.Retrofit
+import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.dlp.data.api.SessionApi
 import ua.com.wl.dlp.data.api.requests.auth.TokenRequest
 import ua.com.wl.dlp.data.api.responses.DataResponse
 import ua.com.wl.dlp.data.api.responses.auth.TokenResponse
+import ua.com.wl.dlp.data.events.session.SessionBusEvent
 import ua.com.wl.dlp.data.prefereces.CorePreferences
 import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
 import ua.com.wl.dlp.utils.toJwt
@@ -54,7 +56,7 @@ class SessionAuthenticator(
                     .header("Authorization", corePreferences.authPrefs.authToken.toJwt())
                     .build()
             }
-            }
+            } else Bus.send(SessionBusEvent(SessionBusEvent.FallbackType.SESSION_EXPIRED))
 
             authenticateFailure()
         }

@@ -601,6 +601,8 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
             // was applied.
             toolbarContent = content
             applyToolbarContent(toolbar, content)
+            // The menu, and which of its items the screen blocks, come from the new content too.
+            invalidateOptionsMenu()
         }
     }
 

@@ -7,6 +7,8 @@ data class SessionBusEvent(val fallbackType: FallbackType) : BusEvent() {
 
     enum class FallbackType {
         // The user signed out: stored consumer data is cleared too.
-        SIGNED_OUT
+        SIGNED_OUT,
+        // The backend refused to refresh the session: only the sign-in is asked for again.
+        SESSION_EXPIRED
     }
 }

@@ -30,6 +30,9 @@ class CitiesAdapter(context: Context) : ArrayAdapter<City>(context, 0) {
         // narrowed.
         override fun performFiltering(constraint: CharSequence?): FilterResults = FilterResults()
 
+        // The chosen city fills the field by its name, not City.toString().
+        override fun convertResultToString(resultValue: Any?): CharSequence = (resultValue as City).name
+
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // Only redraws. The backing list stays as it was.
             notifyDataSetChanged()
