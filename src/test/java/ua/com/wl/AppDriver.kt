@@ -14,7 +14,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,7 +27,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
+import ua.com.wl.core.App
 import ua.com.wl.dlp.core.DLPCore
+import ua.com.wl.dlp.data.prefereces.CorePreferences
+import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
 
 /**
  * Does the host's part for tests and the start command: runs the backend stand-in on loopback,
@@ -49,6 +56,36 @@ class AppDriver {
         shadowOf(manager).networkCallbacks.forEach {
             if (online) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1))
         }
+    }
+
+    /** Registers [phone] on the backend stand-in as another device would; returns its tokens. */
+    fun signUpOnBackend(phone: String): JsonObject {
+        post("api/v2/auth/sms-code/", JsonObject().apply { addProperty("phone", phone) })
+        return post("api/v2/auth/sign-up/", JsonObject().apply {
+            addProperty("phone", phone)
+            addProperty("password", backend.lastSmsCode(phone))
+            addProperty("city", 1)
+        })!!["payload"].asJsonObject
+    }
+
+    /** Registers [phone] and stores the session where the app reads it, as an earlier sign-in leaves it. */
+    fun signedIn(phone: String) {
+        val tokens = signUpOnBackend(phone)
+        val app = RuntimeEnvironment.getApplication() as App
+        val appPreferences = app.appComponent.appPreferences()
+        appPreferences.appPrefs = appPreferences.appPrefs.copy(isFirstStart = false)
+        CorePreferences(app, app.appComponent.gson()).authPrefs =
+            AuthPrefs(tokens["token"].asString, tokens["refresh_token"].asString)
+    }
+
+    private fun post(path: String, body: JsonObject): JsonObject? {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        val text = connection.inputStream.bufferedReader().readText()
+        return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
     }
 
     private var controller: ActivityController<out Activity>? = null

@@ -8,10 +8,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ua.com.wl.core.App
 import ua.com.wl.dlp.data.prefereces.CorePreferences
-import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
 import ua.com.wl.presentation.screens.auth.AuthActivity
 import ua.com.wl.presentation.screens.auth.fragments.sign_in.SignInFragment
 import ua.com.wl.presentation.screens.auth.fragments.sign_up.SignUpFragment
@@ -76,7 +71,7 @@ class StartAndAuthTest {
     /** Job 2: a stored session opens MainActivity after the token, profile, info and rank chain. */
     @Test
     fun storedSessionOpensMainEvenWithExpiredAccessToken() {
-        storeSession(signUpOnBackend(phone))
+        driver.signedIn(phone)
         driver.backend.expireAccessTokens()
         driver.launch(SplashActivity::class.java)
         assertTrue(driver.waitFor(15) { driver.activity is MainActivity })
@@ -102,7 +97,7 @@ class StartAndAuthTest {
     /** Job 4: a wrong code shows the error dialog; the sent code signs in. */
     @Test
     fun signInWithSmsCodeOpensMainAndWrongCodeShowsError() {
-        signUpOnBackend(phone)
+        driver.signUpOnBackend(phone)
         enterPhone()
         assertTrue(driver.waitFor { driver.fragment(R.id.auth_host_fragment) is SignInFragment })
         val code = driver.backend.lastSmsCode(phone)
@@ -160,7 +155,7 @@ class StartAndAuthTest {
     }
 
     private fun openMainWithStoredSession() {
-        storeSession(signUpOnBackend(phone))
+        driver.signedIn(phone)
         driver.launch(SplashActivity::class.java)
         assertTrue(driver.waitFor(15) { driver.activity is MainActivity && appPreferences.appPrefs.phoneBusiness.isNotEmpty() })
     }
@@ -179,30 +174,5 @@ class StartAndAuthTest {
         driver.type(R.id.phone_edit_text, "671234567")
         driver.waitFor { next.isEnabled }
         next.performClick()
-    }
-
-    private fun storeSession(tokens: JsonObject) {
-        appPreferences.appPrefs = appPreferences.appPrefs.copy(isFirstStart = false)
-        corePreferences.authPrefs = AuthPrefs(tokens["token"].asString, tokens["refresh_token"].asString)
-    }
-
-    /** Registers [phone] on the backend stand-in as another device would; returns its tokens. */
-    private fun signUpOnBackend(phone: String): JsonObject {
-        post("api/v2/auth/sms-code/", JsonObject().apply { addProperty("phone", phone) })
-        return post("api/v2/auth/sign-up/", JsonObject().apply {
-            addProperty("phone", phone)
-            addProperty("password", driver.backend.lastSmsCode(phone))
-            addProperty("city", 1)
-        })!!["payload"].asJsonObject
-    }
-
-    private fun post(path: String, body: JsonObject): JsonObject? {
-        val connection = URL(driver.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        val text = connection.inputStream.bufferedReader().readText()
-        return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
     }
 }

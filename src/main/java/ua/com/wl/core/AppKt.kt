@@ -29,7 +29,3 @@ val Fragment.appComponent: AppComponent
     get() = requireNotNull((requireActivity().application as? App)?.appComponent)
 fun Fragment.getNetworkStatus(): LiveData<NetworkHelper.Status> =
     requireNotNull((requireActivity().application as? App)?.networkStatus())
-
-// Also called as getNetworkStatus(fragment).
-@JvmName("getNetworkStatusOf")
-fun getNetworkStatus(fragment: Fragment): LiveData<NetworkHelper.Status> = fragment.getNetworkStatus()

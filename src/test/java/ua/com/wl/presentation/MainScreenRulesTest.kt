@@ -10,11 +10,6 @@ import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.com.wl.AppDriver
 import ua.com.wl.R
-import ua.com.wl.core.App
-import ua.com.wl.core.di.modules.data.PreferencesModule
-import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
 import ua.com.wl.presentation.screens.main.MainActivity
 
 /**
@@ -43,25 +35,10 @@ class MainScreenRulesTest {
     @After
     fun tearDown() = driver.stop()
 
-    /** Signs a consumer up on the backend and stores the tokens where the app keeps them. */
-    private fun signedIn(phone: String = "+380509990002") {
-        val http = OkHttpClient()
-        fun post(path: String, body: String) = http.newCall(
-            Request.Builder().url(driver.backend.baseUrl() + path)
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { it.body!!.string() }
-        post("api/v2/auth/authentication/", """{"mobile_phone":"$phone","send_sms":true}""")
-        val tokens = JSONObject(post("api/v2/auth/sign-up/",
-            """{"phone":"$phone","password":"${driver.backend.lastSmsCode(phone)}","city":1}""")).getJSONObject("payload")
-        val app = RuntimeEnvironment.getApplication() as App
-        // Granted up front, so home finds the nearest shop instead of asking.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        PreferencesModule().provideCorePreferences(app, app.appComponent.gson()).authPrefs =
-            AuthPrefs(tokens.getString("token"), tokens.getString("refresh_token"))
-    }
-
     private fun main(): MainActivity {
-        signedIn()
+        driver.signedIn("+380509990002")
+        // Granted up front, so home finds the nearest shop instead of asking.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         return (driver.launch(MainActivity::class.java) as MainActivity).also { driver.waitFor(2) }
     }
 

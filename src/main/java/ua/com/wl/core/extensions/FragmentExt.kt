@@ -17,6 +17,3 @@ val Fragment.viewLifecycleScope: CoroutineScope
 fun Fragment.ensureIsStarted(block: () -> Unit) {
     if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) block()
 }
-
-@JvmName("ensureIsStartedFragment")
-fun ensureIsStarted(fragment: Fragment, block: () -> Unit) = fragment.ensureIsStarted(block)

@@ -11,10 +11,6 @@ infix fun <T> MutableLiveData<T>.sendValue(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
 }
 
-// The same, called as sendValue(liveData, value).
-@JvmName("sendValueTo")
-fun <T> sendValue(liveData: MutableLiveData<T>, value: T) = liveData.sendValue(value)
-
 /**
  * The current value; throws IllegalStateException while there is none.
  */

@@ -10,26 +10,19 @@ fun <T : Any> PagedListAdapter<T, *>.positionOf(item: T): Int = currentList?.ind
 /**
  * Changes the loaded items that match [predicate] in place and redraws their rows.
  */
-fun <T : Any> PagedListAdapter<T, *>.updateItem(predicate: (T) -> Boolean, mutate: (T) -> Unit) {
-    currentList?.forEachIndexed { position, item ->
+fun <T : Any> updateItem(adapter: PagedListAdapter<T, *>, predicate: (T) -> Boolean, mutate: (T) -> Unit) {
+    adapter.currentList?.forEachIndexed { position, item ->
         if (item != null && predicate(item)) {
             mutate(item)
-            notifyItemChanged(position)
+            adapter.notifyItemChanged(position)
         }
     }
 }
 
-@JvmName("updateItemOf")
-fun <T : Any> updateItem(adapter: PagedListAdapter<T, *>, predicate: (T) -> Boolean, mutate: (T) -> Unit) =
-    adapter.updateItem(predicate, mutate)
-
 /**
  * Changes every loaded item in place and redraws the list.
  */
-fun <T : Any> PagedListAdapter<T, *>.updateItems(mutate: (T) -> Unit) {
-    currentList?.forEach { item -> if (item != null) mutate(item) }
-    notifyDataSetChanged()
+fun <T : Any> updateItems(adapter: PagedListAdapter<T, *>, mutate: (T) -> Unit) {
+    adapter.currentList?.forEach { item -> if (item != null) mutate(item) }
+    adapter.notifyDataSetChanged()
 }
-
-@JvmName("updateItemsOf")
-fun <T : Any> updateItems(adapter: PagedListAdapter<T, *>, mutate: (T) -> Unit) = adapter.updateItems(mutate)

@@ -105,8 +105,8 @@ fun TextView.setDrawable(drawable: Drawable, tintColorInt: Int, position: Drawab
     }
 }
 
-val AppCompatEditText.string
-    get() = text?.toString()
+fun AppCompatEditText.getString() =
+    text?.toString()
 
 fun AppCompatEditText.markAutoInput() {
     tag = TAG_AUTO_INPUT

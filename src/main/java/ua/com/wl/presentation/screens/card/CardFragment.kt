@@ -17,10 +17,10 @@ import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.qualifiers.StatelessFactory
-import ua.com.wl.core.extensions.currentDestination
+import ua.com.wl.core.extensions.getCurrentDestination
 import ua.com.wl.core.extensions.ensureIsStarted
 import ua.com.wl.core.extensions.ioContext
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.core.rx.plusAssign
 import ua.com.wl.data.preferences.AppPreferences
 import ua.com.wl.data.system.SettingsHelper
@@ -125,7 +125,7 @@ class CardFragment : BindingFragment<FragmentCardBinding, CardFragmentVM>(), Too
                 icon { R.drawable.ic_menu }
             }
             menu { R.menu.menu_balance }
-            title { currentDestination?.title }
+            title { getCurrentDestination()?.getTitle() }
             navClickListener {
                 View.OnClickListener {
                     if (args.withNavBack) {

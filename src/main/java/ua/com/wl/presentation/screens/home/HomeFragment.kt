@@ -19,7 +19,7 @@ import ua.com.wl.core.android.paging.DataSourceState
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.qualifiers.StatelessFactory
 import ua.com.wl.core.extensions.clicks
-import ua.com.wl.core.extensions.currentDestination
+import ua.com.wl.core.extensions.getCurrentDestination
 import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.core.extensions.viewLifecycleScope
 import ua.com.wl.databinding.FragmentHomeBinding
@@ -136,7 +136,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
     override fun getToolbarContent() = toolbarContent {
         menu { R.menu.menu_balance }
         icon { R.drawable.ic_menu }
-        title { currentDestination?.getTitle() }
+        title { getCurrentDestination()?.getTitle() }
         // The navigation icon does not navigate; it posts ChangeBar(true) on the Bus.
         navClickListener { View.OnClickListener{ Bus.send(ChangeBar(true)) } }
     }
@@ -151,7 +151,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
                 )
                 is DataSourceState.Loaded -> viewModel.onLoadingStateChanged(
                     false,
-                    isItemsLoaded = false
+                    isItemsLoaded = state.hasItems()
                 )
                 is DataSourceState.Loading -> viewModel.onLoadingStateChanged(
                     true,

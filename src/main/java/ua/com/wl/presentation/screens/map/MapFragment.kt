@@ -24,8 +24,8 @@ import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.qualifiers.StatelessFactory
-import ua.com.wl.core.extensions.currentDestination
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getCurrentDestination
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.databinding.FragmentMapBinding
 import ua.com.wl.dlp.data.api.responses.shop.BaseShopResponse
 import ua.com.wl.presentation.screens.main.state.ChangeBar
@@ -88,7 +88,7 @@ class MapFragment :
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         menu { R.menu.menu_balance }
         icon { R.drawable.ic_menu }
-        title { currentDestination?.title }
+        title { getCurrentDestination()?.getTitle() }
         navClickListener { View.OnClickListener { Bus.send(ChangeBar(true)) } }
     }
 

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.view.fragment.BaseFragment
 import ua.com.wl.core.android.pager.StateViewPagerAdapter
-import ua.com.wl.core.extensions.currentDestination
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getCurrentDestination
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.databinding.FragmentOrderingBinding
 import ua.com.wl.presentation.screens.ordering.delivery.OrderDeliveryFragment
 import ua.com.wl.presentation.screens.ordering.takeaway.OrderTakeawayFragment
@@ -60,7 +60,7 @@ class OrderingFragment : BaseFragment(), Toolbared {
 	
 	override fun getToolbarContent(): ToolbarContent = toolbarContent {
 		menu { R.menu.menu_balance }
-		title { currentDestination?.title }
+		title { getCurrentDestination()?.getTitle() }
 		icon { R.drawable.ic_nav_back }
 		navClickListener { View.OnClickListener { findNavController().navigateUp() } }
 	}

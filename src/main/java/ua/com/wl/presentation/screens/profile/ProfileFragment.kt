@@ -14,8 +14,8 @@ import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.qualifiers.StatelessFactory
 import ua.com.wl.core.extensions.ensureIsStarted
-import ua.com.wl.core.extensions.currentDestination
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getCurrentDestination
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.core.rx.plusAssign
 import ua.com.wl.databinding.FragmentProfileBinding
 import ua.com.wl.dlp.data.events.prefs.RankBusEvent
@@ -87,7 +87,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding, ProfileFragmentV
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         menu { R.menu.menu_balance }
-        title { currentDestination?.title }
+        title { getCurrentDestination()?.getTitle() }
     }
 
     private fun attachListeners() {

@@ -60,7 +60,7 @@ class PurchasesFragment: BaseFragment() ,Toolbared, BottomNavigationVisability  
         return toolbarContent {
             icon { R.drawable.ic_menu }
             menu { R.menu.menu_balance }
-            title { getCurrentDestination(this@PurchasesFragment)?.getTitle() }
+            title { this@PurchasesFragment.getCurrentDestination()?.getTitle() }
             // The navigation icon posts ChangeBar(true) on the bus instead of handling the click
             // here.
             navClickListener { View.OnClickListener { Bus.send(ChangeBar(true))  } }

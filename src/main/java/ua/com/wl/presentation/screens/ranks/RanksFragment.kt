@@ -45,7 +45,7 @@ class RanksFragment:
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         icon { R.drawable.ic_menu }
         menu { R.menu.menu_balance }
-        title { getCurrentDestination(this@RanksFragment)?.getTitle() }
+        title { this@RanksFragment.getCurrentDestination()?.getTitle() }
         navClickListener {
             View.OnClickListener { Bus.send(ChangeBar(true)) }
         }

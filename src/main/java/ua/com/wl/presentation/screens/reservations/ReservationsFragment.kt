@@ -64,7 +64,7 @@ class ReservationsFragment : BindingFragment<FragmentReservationsBinding, Reserv
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         icon { R.drawable.ic_menu }
         menu { R.menu.menu_balance }
-        title { getCurrentDestination(this@ReservationsFragment)?.getTitle() }
+        title { this@ReservationsFragment.getCurrentDestination()?.getTitle() }
         navClickListener {
             // The navigation icon sends ChangeBar(true) over the bus instead of navigating up.
             View.OnClickListener { Bus.send(ChangeBar(true)) }

@@ -75,7 +75,7 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
         toolbarContent {
             icon { R.drawable.ic_nav_back }
             menu { R.menu.menu_balance }
-            title { getCurrentDestination(this@ShopFragment)?.getTitle() }
+            title { this@ShopFragment.getCurrentDestination()?.getTitle() }
             navClickListener { View.OnClickListener { requireActivity().onBackPressed() } }
         }
 

@@ -16,11 +16,11 @@ import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.dagger.factories.ViewModelFactories
 import ua.com.wl.core.extensions.clicks
-import ua.com.wl.core.extensions.currentDestination
+import ua.com.wl.core.extensions.getCurrentDestination
 import ua.com.wl.core.extensions.date
 import ua.com.wl.core.extensions.getString
 import ua.com.wl.core.extensions.textFlow
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.core.extensions.viewLifecycleScope
 import ua.com.wl.data.preferences.AppPreferences
 import ua.com.wl.databinding.FragmentTableReservationBinding
@@ -77,7 +77,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         menu                    {R.menu.menu_balance}
         icon                    {R.drawable.ic_nav_back}
-        title                   {currentDestination?.title}
+        title                   {getCurrentDestination()?.getTitle()}
         navClickListener        {View.OnClickListener{Bus.send(ChangeBar(false))}}
     }
 

@@ -65,20 +65,20 @@ class TableReservationFragmentVM @AssistedInject constructor(
                 val params = reservationParams.value ?: ReservationParams()
                 when (val formEvent = interceptFormEvent(event)) {
                     is FormEditorEvent.Date ->
-                        sendValue(_reservationParams, params.copy(date = formEvent.date))
+                        _reservationParams.sendValue(params.copy(date = formEvent.date))
                     is FormEditorEvent.TimeFrom ->
-                        sendValue(_reservationParams, params.copy(timeFrom = formEvent.time))
+                        _reservationParams.sendValue(params.copy(timeFrom = formEvent.time))
                     is FormEditorEvent.TimeTo ->
-                        sendValue(_reservationParams, params.copy(timeTo = formEvent.time))
+                        _reservationParams.sendValue(params.copy(timeTo = formEvent.time))
                     is FormEditorEvent.AdultsCount ->
-                        sendValue(_reservationParams, params.copy(adultsCount = formEvent.count))
+                        _reservationParams.sendValue(params.copy(adultsCount = formEvent.count))
                     is FormEditorEvent.ChildrenCount ->
-                        sendValue(_reservationParams, params.copy(childrenCount = formEvent.count))
+                        _reservationParams.sendValue(params.copy(childrenCount = formEvent.count))
                     is FormEditorEvent.SingleTable ->
-                        sendValue(_reservationParams, params.copy(isSingleTable = formEvent.isSingle))
+                        _reservationParams.sendValue(params.copy(isSingleTable = formEvent.isSingle))
                     is FormEditorEvent.ConsumerComment ->
-                        sendValue(_reservationParams, params.copy(comment = formEvent.text))
-                    else -> sendValue(_reservationParams, ReservationParams())
+                        _reservationParams.sendValue(params.copy(comment = formEvent.text))
+                    else -> _reservationParams.sendValue(ReservationParams())
                 }
             }
         }

@@ -42,7 +42,7 @@ class OrderDeliveryFragmentVM @Inject constructor(
     val city: LiveData<City?> by lazy {
         MutableLiveData<City?>().also { data ->
             viewModelScope.launch {
-                sendValue(data, ioContext { consumerPreferences.profilePrefs.city })
+                data.sendValue(ioContext { consumerPreferences.profilePrefs.city })
             }
         }
     }

@@ -19,7 +19,7 @@ import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.qualifiers.StatelessFactory
 import ua.com.wl.core.extensions.date
 import ua.com.wl.core.extensions.safeOffer
-import ua.com.wl.core.extensions.string
+import ua.com.wl.core.extensions.getString
 import ua.com.wl.core.extensions.textFlow
 import ua.com.wl.core.extensions.viewLifecycleScope
 import ua.com.wl.core.rx.plusAssign
@@ -134,7 +134,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                     requireContext(),
                     minDate = getCalendar(),
                     maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 0)),
-                    currentDate = binding.dateEditText.string.date("yyyy-MM-dd"),
+                    currentDate = binding.dateEditText.getString().date("yyyy-MM-dd"),
                     pickerCallback = { dialog, calendar ->
                         binding.viewModel?.eventsChannel?.safeOffer(FormEditorEvent.Date(date = calendar.time.dateToYearMonthDayFormatted()))
                     }
@@ -144,7 +144,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
                 dismissDialog()
                 materialDialog = showTimePickerDialog(
                     requireContext(),
-                    currentTime = binding.timeEditText.string.date("HH:mm"),
+                    currentTime = binding.timeEditText.getString().date("HH:mm"),
                     pickerCallback = { dialog, calendar ->
                         binding.viewModel?.eventsChannel?.safeOffer(FormEditorEvent.Time(time = calendar.time.dateToHoursMinutesFormatted()))
                     }

@@ -143,7 +143,7 @@ class OrdersFragment
 
     internal fun updateOrderRate(id: Int, rate: Int) {
         // An order whose rating is null stays null, so its rate is not set.
-        adapter.updateItem(
+        updateItem(adapter,
             { it.id == id },
             { it.rating = it.rating?.copy(rate) }
         )

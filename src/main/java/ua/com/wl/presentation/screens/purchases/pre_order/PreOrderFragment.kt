@@ -50,7 +50,7 @@ class PreOrderFragment(
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         icon { R.drawable.ic_nav_back }
         menu { R.menu.menu_balance }
-        title { getCurrentDestination(this@PreOrderFragment)?.getTitle() }
+        title { this@PreOrderFragment.getCurrentDestination()?.getTitle() }
         navClickListener {
             // The back icon pops a single destination.
             View.OnClickListener { findNavController().navigateUp() }

@@ -89,7 +89,7 @@ class ShopsFragment :
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         menu { R.menu.menu_balance }
         icon { R.drawable.ic_menu }
-        title { getCurrentDestination()?.let { getTitle(it) } }
+        title { getCurrentDestination()?.getTitle() }
         navClickListener { View.OnClickListener {
             Bus.send(ChangeBar(true))
         } }

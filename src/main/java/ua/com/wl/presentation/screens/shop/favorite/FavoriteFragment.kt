@@ -17,9 +17,9 @@ import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.android.paging.DataSourceState
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.qualifiers.StatelessFactory
-import ua.com.wl.core.extensions.currentDestination
+import ua.com.wl.core.extensions.getCurrentDestination
 import ua.com.wl.core.extensions.getLifecycleOwner
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.core.extensions.updateItem
 import ua.com.wl.core.extensions.updateItems
 import ua.com.wl.databinding.FragmentFavoriteBinding
@@ -178,7 +178,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
         toolbarContent {
             icon { R.drawable.ic_nav_back }
             menu { R.menu.menu_balance }
-            title { currentDestination?.title }
+            title { getCurrentDestination()?.getTitle() }
             navClickListener {
                 View.OnClickListener {
                     // The back icon only sends ChangeBar(false). It does not pop the back stack

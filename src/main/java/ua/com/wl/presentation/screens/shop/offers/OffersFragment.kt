@@ -116,7 +116,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
-                    is OrdersPriceBusEvent -> ensureIsStarted(this) {
+                    is OrdersPriceBusEvent -> ensureIsStarted {
                         if (it.shopId == args.shopId) {
                             // Only a count of zero for this shop resets every counter; other
                             // counts are ignored here.
@@ -124,17 +124,17 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
                                 updatePreOrdersCounter(resetAll = true)
                         }
                     }
-                    is OrderCounterBusEvent -> ensureIsStarted(this) {
+                    is OrderCounterBusEvent -> ensureIsStarted {
                         if (it.shopId == args.shopId) {
                             updatePreOrdersCounter(it.offerId, it.counter)
                         }
                     }
-                    is NewCartBusEvent -> ensureIsStarted(this) {
+                    is NewCartBusEvent -> ensureIsStarted {
                         // This event carries no shop id, so it updates any offer in the list whose
                         // id matches.
                         updatePreOrdersCounter(it.offerId, it.preOrdersCount)
                     }
-                    is OrdersTotalPriceBusEvent -> ensureIsStarted(this) {
+                    is OrdersTotalPriceBusEvent -> ensureIsStarted {
                         // This reset is not filtered by shop, so a zero total clears the counters
                         // on any shop's list.
                         if (it.count == 0)

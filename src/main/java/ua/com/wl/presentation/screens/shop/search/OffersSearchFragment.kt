@@ -21,9 +21,9 @@ import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.core.android.paging.DataSourceState
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.dagger.factories.ViewModelFactories
-import ua.com.wl.core.extensions.currentDestination
+import ua.com.wl.core.extensions.getCurrentDestination
 import ua.com.wl.core.extensions.ensureIsStarted
-import ua.com.wl.core.extensions.title
+import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.core.extensions.updateItem
 import ua.com.wl.core.extensions.updateItems
 import ua.com.wl.core.rx.plusAssign
@@ -99,7 +99,7 @@ class OffersSearchFragment
 
     override fun getToolbarContent() = toolbarContent {
         menu { R.menu.menu_search }
-        title { currentDestination?.title }
+        title { getCurrentDestination()?.getTitle() }
         searchListener {
             object : SearchListener {
 
@@ -248,8 +248,8 @@ class OffersSearchFragment
     // offerId change.
     private fun updatePreOrdersCounter(offerId: Int = 0, counter: Int = 0, resetAll: Boolean = false) {
         if (resetAll)
-            offersAdapter.updateItems { it.preOrdersCount = 0 }
+            updateItems(offersAdapter) { it.preOrdersCount = 0 }
         else
-            offersAdapter.updateItem({ it.id == offerId }) { it.preOrdersCount = counter }
+            updateItem(offersAdapter, { it.id == offerId }) { it.preOrdersCount = counter }
     }
 }

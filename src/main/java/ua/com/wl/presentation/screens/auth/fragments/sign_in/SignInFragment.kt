@@ -37,7 +37,7 @@ class SignInFragment : BindingFragment<FragmentSignInBinding, SignInFragmentVM>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view lifecycle; the observer is removed again in onDestroyView.
-        getNetworkStatus(this).apply {
+        getNetworkStatus().apply {
             observe(viewLifecycleOwner, Observer { viewModel?.networkStatus?.set(it) })
         }
         attachListeners()
@@ -59,7 +59,7 @@ class SignInFragment : BindingFragment<FragmentSignInBinding, SignInFragmentVM>(
         super.onDestroyView()
         toast?.cancel()
         dialog?.dismissIfShowing()
-        getNetworkStatus(this).removeObservers(viewLifecycleOwner)
+        getNetworkStatus().removeObservers(viewLifecycleOwner)
     }
 
     private fun observeViewModel(viewModel: SignInFragmentVM) {
