@@ -1,7 +1,5 @@
 package ua.com.wl.dlp.data.db
 
-import android.app.Application
-
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,19 +9,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-
+import ua.com.wl.core.di.modules.data.DatabaseModule
 import ua.com.wl.dlp.data.api.responses.shop.offer.BaseOfferResponse
 import ua.com.wl.dlp.data.db.datasources.ShopsDataSource
-import ua.com.wl.dlp.data.db.datasources.impl.ShopsDataSourceImpl
 import ua.com.wl.dlp.domain.exeptions.db.DatabaseException
 
 /**
- * The cart rules the shop interactor relies on, against a real SQLite database. The database needs
- * only a context, so a plain Application stands in for the app's own.
+ * The cart rules the shop interactor relies on, against a real SQLite database, built as the app's
+ * DatabaseModule builds it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShopsDataSourceTest {
 
     private lateinit var database: ShopsDatabase
@@ -31,8 +26,9 @@ class ShopsDataSourceTest {
 
     @Before
     fun setUp() {
-        database = ShopsDatabase(RuntimeEnvironment.getApplication())
-        dataSource = ShopsDataSourceImpl(database.shopsDao, database.offersDao, database.shopsOffersDao)
+        val module = DatabaseModule()
+        database = module.provideShopsDatabase(RuntimeEnvironment.getApplication())
+        dataSource = module.provideShopsDataSource(database)
     }
 
     @After
