@@ -78,7 +78,7 @@ public class Aapt {
         String appPackage = manifestPackage(base.resolve("src/main/AndroidManifest.xml"));
         Path appR = rOut.resolve(appPackage.replace('.', '/')).resolve("R.java");
         Map<String, String> symbols = readSymbols(target.resolve("aapt-symbols/R.txt"));
-        addNavigationAlias(appR, symbols);
+        addNavigationAlias(appR);
 
         // Each library's R holds the symbols of its own R.txt, valued from the linked table.
         Set<String> done = new HashSet<>(Set.of(appPackage));
@@ -180,8 +180,7 @@ public class Aapt {
         return map;
     }
 
-    static void addNavigationAlias(Path appR, Map<String, String> symbols) throws IOException {
-        Path nav = target.resolve("res-app/xml");
+    static void addNavigationAlias(Path appR) throws IOException {
         Path src = base.resolve("src/main/res/navigation");
         if (!Files.isDirectory(src)) return;
         StringBuilder b = new StringBuilder("    public static final class navigation {\n");
@@ -205,7 +204,6 @@ public class Aapt {
             boolean array = parts[0].equals("int[]");
             String value = symbols.get(parts[1] + " " + parts[2]);
             if (value == null || array != value.startsWith("{")) value = array ? "{ }" : "0";
-            if (!array && parts[1].equals("styleable") && !value.matches("-?\\d+|0x[0-9a-fA-F]+")) value = "0";
             StringBuilder b = byType.computeIfAbsent(parts[1], k -> new StringBuilder());
             b.append("        public static final ").append(parts[0]).append(' ').append(parts[2])
                     .append(" = ").append(value).append(";\n");

@@ -20,7 +20,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -63,7 +62,6 @@ public final class Backend {
     static final class Consumer {
         final int id;
         final String phone;
-        final LocalDate registeredAt = LocalDate.now();
         // The personal fields by their JSON names.
         final Map<String, String> fields = new HashMap<>();
         Integer city;
@@ -84,7 +82,7 @@ public final class Backend {
     static final class PreOrder {
         int id, shop;
         Consumer consumer;
-        String date, time, comment, total, status = "OPENED", closedAt, rateComment;
+        String date, time, total, status = "OPENED", closedAt, rateComment;
         JsonObject info;
         final List<Object> receipt = new ArrayList<>();
         Integer rating;
@@ -524,18 +522,12 @@ public final class Backend {
         return ranks;
     }
 
+    /** The consumer's value for each criterion the seed's ranks set. */
     private Map<String, Object> values(Consumer c) {
         List<PreOrder> own = orders(c);
         return obj("spent_money", money(own.stream().mapToDouble(o -> Double.parseDouble(o.total)).sum()),
                 "collected_bonuses", c.txs.stream().filter(t -> t.amount() > 0).mapToLong(Tx::amount).sum(),
-                "collected_cash_back",
-                c.txs.stream().filter(t -> t.type().equals("CASH_BACK")).mapToLong(Tx::amount).sum(),
-                "spent_bonuses", -c.txs.stream().filter(t -> t.amount() < 0).mapToLong(Tx::amount).sum(),
                 "payments_count", (long) own.size(),
-                "comments_count", own.stream().filter(o -> o.rateComment != null && !o.rateComment.isEmpty()).count(),
-                "days_registered", ChronoUnit.DAYS.between(c.registeredAt, LocalDate.now()),
-                "referral_count",
-                (int) consumers.values().stream().filter(x -> c.referralCode.equals(x.inviteCode)).count(),
                 "profile_data_filled", c.fields.keySet().containsAll(
                         List.of("first_name", "last_name", "email", "gender", "birth_date")));
     }
@@ -682,7 +674,6 @@ public final class Backend {
         p.consumer = c;
         p.date = str(body, "readiness_date");
         p.time = str(body, "readiness_time");
-        p.comment = str(body, "comment");
         p.info = body.has("info") && body.get("info").isJsonObject() ? body.getAsJsonObject("info") : new JsonObject();
         p.total = money(total);
         preOrders.add(0, p);

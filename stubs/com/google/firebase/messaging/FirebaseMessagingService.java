@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseMessagingService (cloud messaging needs Google's servers): a
-// Service whose deliver methods hand a message or a new token to the subclass, as the host would.
+// Service whose callbacks the subclass overrides; nothing here calls them.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,14 +12,6 @@ public class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
-    }
-
-    public final void deliverMessage(RemoteMessage message) {
-        onMessageReceived(message);
-    }
-
-    public final void deliverNewToken(String token) {
-        onNewToken(token);
     }
 
     @Override

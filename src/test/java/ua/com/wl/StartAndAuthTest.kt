@@ -11,6 +11,7 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ua.com.wl.core.App
 import ua.com.wl.dlp.data.prefereces.CorePreferences
+import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
 import ua.com.wl.presentation.screens.auth.AuthActivity
 import ua.com.wl.presentation.screens.auth.fragments.sign_in.SignInFragment
 import ua.com.wl.presentation.screens.auth.fragments.sign_up.SignUpFragment
@@ -68,14 +70,20 @@ class StartAndAuthTest {
         assertTrue(driver.waitFor { driver.activity is AuthActivity })
     }
 
-    /** Job 2: a stored session opens MainActivity after the token, profile, info and rank chain. */
+    /**
+     * Job 2: a stored session opens MainActivity after the token, profile, info and rank chain; the
+     * expired token is refreshed and stored, the refresh token kept.
+     */
     @Test
     fun storedSessionOpensMainEvenWithExpiredAccessToken() {
         driver.signedIn(phone)
+        val before = corePreferences.authPrefs
         driver.backend.expireAccessTokens()
         driver.launch(SplashActivity::class.java)
         assertTrue(driver.waitFor(15) { driver.activity is MainActivity })
         assertEquals(phone, consumerPreferences.profilePrefs.phone)
+        assertNotEquals(before.authToken, corePreferences.authPrefs.authToken)
+        assertEquals(before.refreshToken, corePreferences.authPrefs.refreshToken)
     }
 
     /** Job 3: the mask fills the phone; Next works only for a whole one; a new phone goes to sign-up. */
@@ -129,7 +137,7 @@ class StartAndAuthTest {
         assertEquals("Lviv", consumerPreferences.profilePrefs.city?.name)
     }
 
-    /** Job 6: signing out (drawer, personal info) clears the stored prefs and restarts AuthActivity. */
+    /** Job 6: signing out (drawer, personal info) clears the tokens and stored prefs and restarts AuthActivity. */
     @Test
     fun signOutClearsStoredPrefsAndRestartsAuth() {
         openMainWithStoredSession()
@@ -141,6 +149,7 @@ class StartAndAuthTest {
         assertTrue(driver.waitFor { driver.activity is AuthActivity })
         assertTrue(driver.waitFor { appPreferences.appPrefs.phoneBusiness.isEmpty() })
         assertNull(consumerPreferences.profilePrefs.phone)
+        assertEquals(AuthPrefs(), corePreferences.authPrefs)
     }
 
     /** Job 6: a refresh the backend refuses restarts AuthActivity but is no sign-out: app prefs stay. */

@@ -5,9 +5,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +22,8 @@ import ua.com.wl.core.di.modules.domain.InteractorsModule
 import ua.com.wl.dlp.data.api.requests.auth.AuthenticationRequest
 import ua.com.wl.dlp.data.api.requests.auth.SignUpRequest
 import ua.com.wl.dlp.data.api.responses.PagedResponse
-import ua.com.wl.dlp.data.events.session.SessionBusEvent
 import ua.com.wl.dlp.data.events.shop.order.OrderCounterBusEvent
 import ua.com.wl.dlp.data.events.shop.order.OrdersPriceBusEvent
-import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
-import ua.com.wl.dlp.data.prefereces.models.ProfilePrefs
-import ua.com.wl.dlp.data.prefereces.models.RankPrefs
 import ua.com.wl.dlp.domain.Result
 import ua.com.wl.dlp.domain.exeptions.api.ApiErrorType
 import ua.com.wl.dlp.domain.exeptions.api.ApiException
@@ -124,17 +118,6 @@ class DataLayerRulesTest {
         }
     }
 
-    @Test
-    fun expiredTokenIsRefreshedAndStored() {
-        signUp()
-        val before = corePrefs.authPrefs
-        driver.backend.expireAccessTokens()
-
-        assertTrue(runBlocking { auth.verification() } is Result.Success)
-        assertNotEquals(before.authToken, corePrefs.authPrefs.authToken)
-        assertEquals(before.refreshToken, corePrefs.authPrefs.refreshToken)
-    }
-
     /** The splash's path: verification fails with ERROR_JWT_EXPIRED, then its refresh fails too. */
     @Test
     fun refusedRefreshFailsAsSplashExpects() {
@@ -146,20 +129,6 @@ class DataLayerRulesTest {
         assertEquals("ERROR_JWT_EXPIRED", (verification as Result.Failure).error.message)
         val refresh = runBlocking { auth.refreshToken() }
         assertEquals("ERROR_JWT_REFRESH_INVALID", (refresh as Result.Failure).error.message)
-    }
-
-    @Test
-    fun signOutClearsSessionAndTellsTheApp() {
-        signUp()
-        consumerPrefs.setFirstName("Olena")
-        consumerPrefs.rankPrefs = RankPrefs(name = "Gold")
-
-        val events = busEvents { runBlocking { auth.signOut() } }
-
-        assertEquals(AuthPrefs(), corePrefs.authPrefs)
-        assertEquals(ProfilePrefs(), consumerPrefs.profilePrefs)
-        assertEquals(RankPrefs(), consumerPrefs.rankPrefs)
-        assertEquals(listOf(SessionBusEvent(SessionBusEvent.FallbackType.SIGNED_OUT)), events)
     }
 
     @Test

@@ -55,3 +55,14 @@ class ShopsDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, VE
         onCreate(db)
     }
 }
+
+/** Runs block as one transaction, committed only when it returns. */
+internal fun <T> SQLiteOpenHelper.transaction(block: () -> T): T {
+    val db = writableDatabase
+    db.beginTransaction()
+    try {
+        return block().also { db.setTransactionSuccessful() }
+    } finally {
+        db.endTransaction()
+    }
+}

@@ -39,19 +39,11 @@ class ShopsDataSourceTest {
     private fun offer(id: Int, price: String?) =
         BaseOfferResponse(id, "Offer $id", null, price, 0, false, null)
 
+    /** The counts themselves are checked through the shop interactor in DataLayerRulesTest. */
     @Test
-    fun firstIncrementInsertsTheOffer() {
-        val first = dataSource.incrementPreOrderCounter(1, offer(7, "10.5"))
-        assertEquals(1, first.preOrdersCount)
-        assertEquals("Offer 7", first.name)
-
-        assertEquals(2, dataSource.incrementPreOrderCounter(1, 7).preOrdersCount)
-        assertEquals(listOf(2), dataSource.getOffers(1).map { it.preOrdersCount })
-    }
-
-    @Test
-    fun decrementDeletesAtZeroThenFails() {
+    fun firstIncrementStoresTheOfferAndDecrementDeletesItAtZeroThenFails() {
         dataSource.incrementPreOrderCounter(1, offer(7, "10.5"))
+        assertEquals(listOf("Offer 7"), dataSource.getOffers(1).map { it.name })
 
         assertEquals(0, dataSource.decrementPreOrderCounter(1, 7).preOrdersCount)
         assertNull(dataSource.getOffer(1, 7).value)

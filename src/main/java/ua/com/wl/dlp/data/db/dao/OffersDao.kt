@@ -8,8 +8,13 @@ import com.google.gson.Gson
 
 import ua.com.wl.dlp.data.api.responses.models.shop.offer.promo.PromoSettings
 import ua.com.wl.dlp.data.db.ShopsDatabase.Companion.TABLE_OFFERS
+import ua.com.wl.dlp.data.db.transaction
 import ua.com.wl.dlp.data.db.entities.shops.OfferEntity
 
+/**
+ * The read and the write of a counter change run as one transaction, so two quick taps can't both
+ * read the same count.
+ */
 class OffersDao(private val helper: SQLiteOpenHelper, private val gson: Gson) {
 
     /**
@@ -33,7 +38,7 @@ class OffersDao(private val helper: SQLiteOpenHelper, private val gson: Gson) {
     /**
      * Adds one more of a stored offer. Null when the offer is not in this shop's cart.
      */
-    fun increment(shopId: Int, offerId: Int): OfferEntity? = transaction {
+    fun increment(shopId: Int, offerId: Int): OfferEntity? = helper.transaction {
         get(shopId, offerId)?.let { stored ->
             stored.copy(preOrdersCount = stored.preOrdersCount + 1).also(::updateCount)
         }
@@ -43,7 +48,7 @@ class OffersDao(private val helper: SQLiteOpenHelper, private val gson: Gson) {
      * A first increment stores the offer with a count of 1; later ones keep the stored fields and
      * only raise the count.
      */
-    fun insertOrIncrement(offer: OfferEntity): OfferEntity = transaction {
+    fun insertOrIncrement(offer: OfferEntity): OfferEntity = helper.transaction {
         val stored = get(offer.shopId, offer.id)
         if (stored == null) {
             offer.copy(preOrdersCount = 1).also { helper.writableDatabase.insertOrThrow(TABLE_OFFERS, null, values(it)) }
@@ -56,7 +61,7 @@ class OffersDao(private val helper: SQLiteOpenHelper, private val gson: Gson) {
      * Takes one off a stored offer; at zero the line is deleted and returned with a count of 0.
      * Null when the offer is not in this shop's cart.
      */
-    fun decrement(shopId: Int, offerId: Int): OfferEntity? = transaction {
+    fun decrement(shopId: Int, offerId: Int): OfferEntity? = helper.transaction {
         get(shopId, offerId)?.let { stored ->
             val decremented = stored.copy(preOrdersCount = stored.preOrdersCount - 1)
             if (decremented.preOrdersCount > 0) updateCount(decremented)
@@ -115,20 +120,6 @@ class OffersDao(private val helper: SQLiteOpenHelper, private val gson: Gson) {
             "shop_id = ? AND id = ?",
             arrayOf(offer.shopId.toString(), offer.id.toString())
         )
-    }
-
-    /**
-     * The read and the write of a counter change run as one, so two quick taps can't both read the
-     * same count.
-     */
-    private fun <T> transaction(block: () -> T): T {
-        val db = helper.writableDatabase
-        db.beginTransaction()
-        try {
-            return block().also { db.setTransactionSuccessful() }
-        } finally {
-            db.endTransaction()
-        }
     }
 
     private fun values(offer: OfferEntity) = ContentValues().apply {
