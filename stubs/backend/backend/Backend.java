@@ -595,10 +595,10 @@ public final class Backend {
 
     private Map<String, Object> shop(JsonObject s, boolean full) {
         Map<String, Object> json = obj("id", s.get("id"), "address", s.get("address"), "schedule", s.get("schedule"),
-                "thumb_logo", null, "coordinates", s.get("coordinates"), "is_pending", false,
+                "thumb_logo", null, "coordinates", s.get("coordinates"), "is_pending", s.has("pending"),
                 "is_pre_orders_allowed", s.get("is_pre_orders_allowed"),
                 "chain", byId("chains", s.get("chain").getAsInt()));
-        if (full) json.putAll(obj("name", s.get("name"), "thumb_photo", null, "thumb_photos", List.of(),
+        if (full) json.putAll(obj("name", s.get("name"), "thumb_photo", null, "thumb_photos", s.has("photos") ? s.get("photos") : List.of(),
                 "phone", s.get("phone"), "link", null, "instagram_link", null, "facebook_link", null,
                 "description", s.get("description"), "cash_back_percentage", s.get("cash_back_percentage")));
         return json;

@@ -50,7 +50,7 @@ class MainScreenRulesTest {
     fun toolbarAndBottomBarFollowTheStartedScreen() {
         val activity = main()
         assertEquals("Home", toolbar.title)
-        assertEquals(View.GONE, bottomBar.visibility)
+        assertEquals(View.VISIBLE, bottomBar.visibility)
         // Home's menu icon opens the drawer through its navClickListener.
         toolbar.children.first { it is ImageButton }.performClick()
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)

@@ -187,7 +187,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
     // data binding variable id of the view model
     override fun getVariable(): Int = 13
 
-    override fun getVisabilityBottomToolbar(): Int = View.GONE
+    override fun getVisabilityBottomToolbar(): Int = View.VISIBLE
 
     private fun attachAdapters() {
         getBinding()?.run {

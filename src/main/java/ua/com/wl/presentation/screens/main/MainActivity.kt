@@ -154,6 +154,8 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         if (binding?.navigationView?.selectedItemId != R.id.nav_item_home) {
             lastItem = item
             navigateTo(R.id.nav_item_home)
+            // Delivered on a later main-thread pass, once home's tab is attached again.
+            Bus.send(DoneNavigate)
             return true
         }
         lastItem = null
@@ -422,8 +424,6 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         }, true)
         liveNavController?.observe(getLifecycleOwner()!!, Observer { controller ->
             Log.d("navController", "${controller.getCurrentDestination()}")
-            // The tab's controller is ready: replay a drawer item chosen on another tab.
-            Bus.send(DoneNavigate)
 
         })
     }
