@@ -595,7 +595,7 @@ public final class Backend {
 
     private Map<String, Object> shop(JsonObject s, boolean full) {
         Map<String, Object> json = obj("id", s.get("id"), "address", s.get("address"), "schedule", s.get("schedule"),
-                "thumb_logo", null, "coordinates", s.get("coordinates"), "is_pending", s.has("pending"),
+                "thumb_logo", null, "coordinates", s.get("coordinates"), "is_pending", s.has("pending") && s.get("pending").getAsBoolean(),
                 "is_pre_orders_allowed", s.get("is_pre_orders_allowed"),
                 "chain", byId("chains", s.get("chain").getAsInt()));
         if (full) json.putAll(obj("name", s.get("name"), "thumb_photo", null, "thumb_photos", s.has("photos") ? s.get("photos") : List.of(),
