@@ -168,6 +168,11 @@ public final class Backend {
         find(reservations, x -> x.id == reservationId, null).status = status;
     }
 
+    /** A shop's till takes [amount] bonuses in payment for its order [number]: an expense in the history. */
+    public synchronized void payWithBonuses(String phone, long amount, String number) {
+        credit(consumers.get(phone), "PAYMENT", -amount, "order", number);
+    }
+
     /** The feedback sent so far, each with its form fields. */
     public synchronized List<Map<String, String>> feedback() {
         return new ArrayList<>(feedback);
@@ -467,8 +472,9 @@ public final class Backend {
         return seed.getAsJsonObject("bonuses").get(name).getAsLong();
     }
 
+    /** The amount is unsigned: accounting_type tells an expense from an income. */
     private static Map<String, Object> txJson(Tx t) {
-        Map<String, Object> details = obj("transaction_type", t.type(), "amount", String.valueOf(t.amount()),
+        Map<String, Object> details = obj("transaction_type", t.type(), "amount", String.valueOf(Math.abs(t.amount())),
                 "comment", null);
         for (String kind : List.of("order", "offer", "article", "shop"))
             details.put(kind + "_details",

@@ -1,25 +1,38 @@
 package ua.com.wl
 
 import android.app.Activity
+import android.app.Service
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobWorkItem
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Binder
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.JobIntentService
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.client.android.Intents
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +59,11 @@ class AppDriver {
     init {
         DLPCore.baseUrl = backend.baseUrl()
         network(online = true)
+        systemSettings()
+        // JobIntentService keeps each service's enqueuer in a static map, bound to the scheduler of
+        // the first test's application; each test is a fresh device with its own scheduler.
+        JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Connects or cuts the device's network and tells the registered network callbacks, as the system would. */
@@ -174,6 +192,47 @@ class AppDriver {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The scanner the app started for a result reads [contents] and hands it back, as zxing's scanner would. */
+    fun scan(contents: String) {
+        val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
+    }
+
+    /**
+     * Runs the jobs the app gave JobScheduler, as the system would: binds each job's service, starts
+     * the job, hands it its work and finishes the job once the work is taken and done. Robolectric's
+     * scheduler keeps the job and not its work item, so the item's intent is empty.
+     */
+    fun runScheduledJobs() {
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
+        for (job in scheduler.allPendingJobs) {
+            scheduler.cancel(job.id)
+            val cls = Class.forName(job.service.className).asSubclass(Service::class.java)
+            val controller = Robolectric.buildService(cls).create()
+            val work = ConcurrentLinkedQueue(listOf(JobWorkItem(Intent())))
+            val done = AtomicBoolean()
+            val callback = Proxy.newProxyInstance(IJobCallback::class.java.classLoader, arrayOf(IJobCallback::class.java)) { _, method, _ ->
+                when (method.name) {
+                    "dequeueWork" -> work.poll().also { if (it == null) done.set(true) }
+                    "completeWork" -> true
+                    else -> null
+                }
+            } as IJobCallback
+            val binder = Binder().apply { attachInterface(callback, IJobCallback::class.java.name) }
+            IJobService.Stub.asInterface(controller.get().onBind(Intent())).startJob(JobParameters(
+                binder, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+            waitFor { done.get() }
+            controller.destroy()
+        }
+    }
+
+    /** The display settings every device has and Robolectric's host lacks. */
+    private fun systemSettings() {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 128)
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL)
     }
 
     fun stop() = backend.stop()

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Holds the invite screen: the consumer's referral code and the button that asks for its QR code
- * through the view model.
+ * through the view model, and the button that shares the code.
  */
 public class FragmentInviteBindingImpl extends FragmentInviteBinding implements ua.com.wl.generated.callback.OnClickListener.Listener {
 
@@ -26,12 +26,14 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding implements 
     private final com.google.android.material.textview.MaterialTextView mboundView1;
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView2;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView3;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,6 +44,8 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding implements 
         this.mboundView1.setTag(null);
         this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (com.google.android.material.button.MaterialButton) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ua.com.wl.generated.callback.OnClickListener(this, 1);
@@ -126,6 +130,7 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding implements 
             viewModelReferralCodeGet = viewModelReferralCode.get();
         }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelReferralCodeGet);
+        ua.com.wl.presentation.views.binding.AttrsView.actionShare(this.mboundView3, this.mboundView3.getResources().getString(ua.com.wl.R.string.title_invite), viewModelReferralCodeGet);
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
         }

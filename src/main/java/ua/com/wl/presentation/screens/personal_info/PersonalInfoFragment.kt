@@ -160,7 +160,7 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
                             val calendar = getCalendar()
                             // The picker opens at the date from getCalendar().
                             showDatePickerDialog(requireContext(),
-                                minDate = getCalendar().with(CalendarOperation.Add(Calendar.DATE, 0)),
+                                maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DATE, 0)),
                                 currentDate = calendar
                             ) { _, date ->
                                 viewModel.updateProfile(profileRequest {

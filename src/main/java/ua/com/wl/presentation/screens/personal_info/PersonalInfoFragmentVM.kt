@@ -215,7 +215,7 @@ class PersonalInfoFragmentVM @Inject constructor(
         viewModelScope.launch {
             // The stored code is overwritten only by an unsaved, non-null code. With the defaults
             // this just re-reads and shows the stored code.
-            if (code != null && !isSaved) ioContext { consumerPreferences.profilePrefs.inviteCode = code }
+            if (code != null && !isSaved) ioContext { consumerPreferences.profilePrefs = consumerPreferences.profilePrefs.copy(inviteCode = code) }
             inviteCode.set(ioContext { consumerPreferences.profilePrefs.inviteCode })
         }
     }
