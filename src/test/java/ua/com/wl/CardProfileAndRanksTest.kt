@@ -144,6 +144,7 @@ class CardProfileAndRanksTest {
         assertTrue(driver.waitFor { "Anna Koval" in driver.visibleText() })
         editInput(R.id.email_button, "anna@example.com")
         assertTrue(driver.waitFor { "anna@example.com" in driver.visibleText() })
+        assertEquals(app.getString(R.string.personal_info_rewarded_email, "10"), ShadowToast.getTextOfLatestToast())
         driver.click(R.id.gender_button)
         choose(app.getString(R.string.personal_info_gender_female))
         assertTrue(driver.waitFor { app.getString(R.string.personal_info_gender_female) in driver.visibleText() })
