@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.os.Vibrator
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -333,9 +332,6 @@ class MainShellAndShopsTest {
     private fun openMain(signIn: Boolean = true) {
         if (signIn) driver.signedIn(phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        // Settings every device has; the card screen reads them.
-        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
-        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, 0)
         driver.launch(SplashActivity::class.java)
         assertTrue(driver.waitFor(15) { driver.activity is MainActivity })
         driver.waitFor(1)
