@@ -173,6 +173,18 @@ public final class Backend {
         return new ArrayList<>(feedback);
     }
 
+    // Pushes and services.
+
+    /** A shop rewards the consumer with bonuses (SHOP_REWARD), as its staff would. */
+    public synchronized void shopReward(String phone, int shopId, long amount) {
+        credit(consumers.get(phone), "SHOP_REWARD", amount, "shop", byId("shops", shopId).get("name").getAsString());
+    }
+
+    /** The notification token the consumer's app last sent, or null. */
+    public synchronized String notificationToken(String phone) {
+        return consumers.get(phone).fields.get("notification_token");
+    }
+
     // HTTP.
 
     private record Req(String method, String path, String query, Map<String, String> params, String body,

@@ -1,11 +1,18 @@
 package ua.com.wl
 
 import android.app.Activity
+import android.app.Service
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobWorkItem
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +24,12 @@ import backend.Backend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -174,6 +184,50 @@ class AppDriver {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs each service the app started, as the system would: created, handed its intent, destroyed once it stops itself. */
+    fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: return
+            val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+            val controller = Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+            val end = System.currentTimeMillis() + 10_000
+            while (!shadowOf(controller.get()).isStoppedBySelf && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(1)
+            }
+            controller.destroy()
+        }
+    }
+
+    /**
+     * Runs the jobs the app gave JobScheduler, as the system would: binds each job's service, starts
+     * the job, hands it its work and finishes the job once the work is taken and done. Robolectric's
+     * scheduler keeps the job and not its work item, so the item's intent is empty.
+     */
+    fun runScheduledJobs() {
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
+        for (job in scheduler.allPendingJobs) {
+            scheduler.cancel(job.id)
+            val cls = Class.forName(job.service.className).asSubclass(Service::class.java)
+            val controller = Robolectric.buildService(cls).create()
+            val work = ConcurrentLinkedQueue(listOf(JobWorkItem(Intent())))
+            val done = AtomicBoolean()
+            val callback = Proxy.newProxyInstance(IJobCallback::class.java.classLoader, arrayOf(IJobCallback::class.java)) { _, method, _ ->
+                when (method.name) {
+                    "dequeueWork" -> work.poll().also { if (it == null) done.set(true) }
+                    "completeWork" -> true
+                    else -> null
+                }
+            } as IJobCallback
+            val binder = Binder().apply { attachInterface(callback, IJobCallback::class.java.name) }
+            IJobService.Stub.asInterface(controller.get().onBind(Intent())).startJob(JobParameters(
+                binder, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+            waitFor { done.get() }
+            controller.destroy()
+        }
     }
 
     fun stop() = backend.stop()

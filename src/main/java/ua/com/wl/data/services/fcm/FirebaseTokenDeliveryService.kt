@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import ua.com.wl.dlp.data.api.requests.consumer.profile.profileRequest
 import ua.com.wl.dlp.data.prefereces.CorePreferences
 import ua.com.wl.dlp.domain.interactors.ConsumerInteractor
@@ -64,13 +65,15 @@ class FirebaseTokenDeliveryService : IntentService(TAG) {
         })
     }
 
-    private fun sendNotificationToken(token: String) {
+    // Waits for the update: the service is destroyed, and the scope cancelled, once onHandleIntent
+    // returns.
+    private fun sendNotificationToken(token: String) = runBlocking {
         scope.launch {
             val request = profileRequest {
                 notificationToken { token }
             }
             consumerInteractor.updateProfile(request)
-        }
+        }.join()
     }
 
     companion object {
