@@ -8,6 +8,7 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobWorkItem
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -129,7 +130,10 @@ class AppDriver {
         val next = app.nextStartedActivity ?: return
         // An intent without a component is for another app (a permission prompt, the dialer).
         val cls = Class.forName(next.component?.className ?: return).asSubclass(Activity::class.java)
-        launch(cls, next)
+        // A singleTop activity already on top gets the intent through onNewIntent.
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(next.component!!, 0)
+        if (activity?.javaClass == cls && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) controller!!.newIntent(next)
+        else launch(cls, next)
     }
 
     fun <T : View> view(id: Int): T = activity!!.findViewById(id)

@@ -76,8 +76,9 @@ class PushAndServicesTest {
         assertEquals("30 bonuses", notification.extras.getString(Notification.EXTRA_TEXT))
         // The user taps it.
         notification.contentIntent.send()
-        assertTrue(driver.waitFor { driver.activity!!.intent.getStringExtra("show_push_type") == "shop_reward" })
-        assertTrue(driver.activity is MainActivity)
+        val opened = shadowOf(app).peekNextStartedActivity()
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals("shop_reward", opened.getStringExtra("show_push_type"))
         assertTrue(driver.waitFor { driver.view<Toolbar>(R.id.toolbar).title == "Bonuses history" })
     }
 
