@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Vibrator
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.JobIntentService
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,5 +147,10 @@ class PushAndServicesTest {
 
     private fun newToken(token: String) = messaging().onNewToken(token)
 
-    private fun messaging() = Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get()
+    /** The app's messaging service, found by its manifest entry and created as the host would. */
+    private fun messaging(): FirebaseMessagingService {
+        val found = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!
+        assertEquals(FirebaseCloudMessagingService::class.java.name, found.serviceInfo.name)
+        return Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get()
+    }
 }
