@@ -8,6 +8,7 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobWorkItem
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -137,7 +138,10 @@ class AppDriver {
         val next = app.nextStartedActivity ?: return
         // An intent without a component is for another app (a permission prompt, the dialer).
         val cls = Class.forName(next.component?.className ?: return).asSubclass(Activity::class.java)
-        launch(cls, next)
+        // A singleTop activity already on top gets the intent through onNewIntent.
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(next.component!!, 0)
+        if (activity?.javaClass == cls && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) controller!!.newIntent(next)
+        else launch(cls, next)
     }
 
     fun <T : View> view(id: Int): T = activity!!.findViewById(id)
@@ -198,6 +202,22 @@ class AppDriver {
     fun scan(contents: String) {
         val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
+    }
+
+    /** Runs each service the app started, as the system would: created, handed its intent, destroyed once it stops itself. */
+    fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: return
+            val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+            val controller = Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+            val end = System.currentTimeMillis() + 10_000
+            while (!shadowOf(controller.get()).isStoppedBySelf && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(1)
+            }
+            controller.destroy()
+        }
     }
 
     /**
