@@ -83,7 +83,7 @@ public final class Backend {
         int id, shop;
         Consumer consumer;
         String date, time, total, status = "OPENED", closedAt, rateComment;
-        JsonObject info;
+        JsonObject info, request;
         final List<Object> receipt = new ArrayList<>();
         Integer rating;
         Long cashBack;
@@ -161,6 +161,13 @@ public final class Backend {
         PreOrder p = find(preOrders, x -> x.id == preOrderId, null);
         p.status = "CLOSED";
         p.closedAt = now();
+    }
+
+    /** The request of the pre-order placed last, as the app sent it, with the id it was given. */
+    public synchronized JsonObject lastPreOrder() {
+        JsonObject json = preOrders.get(0).request.deepCopy();
+        json.addProperty("id", preOrders.get(0).id);
+        return json;
     }
 
     /** The shop answers a reservation: OPENED, CONFIRMED, REJECTED or REJECTED_BY_CONSUMER. */
@@ -676,6 +683,7 @@ public final class Backend {
         p.time = str(body, "readiness_time");
         p.info = body.has("info") && body.get("info").isJsonObject() ? body.getAsJsonObject("info") : new JsonObject();
         p.total = money(total);
+        p.request = body;
         preOrders.add(0, p);
         return p;
     }
@@ -706,7 +714,7 @@ public final class Backend {
         return obj("id", o.id, "closed_at", o.closedAt,
                 "consumer_order", obj("id", String.format("%06d", o.id), "amount", o.total, "bonuses", 0),
                 "shop", obj("address", byId("shops", o.shop).get("address"), "thumb_logo", null),
-                "rating", o.rating == null ? null : obj("value", o.rating), "bonuses_cash_back", o.cashBack);
+                "rating", obj("value", o.rating == null ? 0 : o.rating), "bonuses_cash_back", o.cashBack);
     }
 
     private long cashBack(PreOrder o) {

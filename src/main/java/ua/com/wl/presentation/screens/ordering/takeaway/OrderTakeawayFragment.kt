@@ -128,11 +128,11 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
 
             binding.dateEditText.setOnClickListener {
                 // Only one dialog is tracked in materialDialog, so the previous one is closed
-                // before a new picker replaces the reference.
+                // before a new picker replaces the reference. No min date: the picker refuses a
+                // min equal to this max (today); the view model refuses a past date and time.
                 dismissDialog()
                 materialDialog = showDatePickerDialog(
                     requireContext(),
-                    minDate = getCalendar(),
                     maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 0)),
                     currentDate = binding.dateEditText.getString().date("yyyy-MM-dd"),
                     pickerCallback = { dialog, calendar ->
