@@ -95,7 +95,6 @@ class CartAndOrdersTest {
         val picker = pickDate(form, at)
         assertEquals(listOf(day(Calendar.getInstance()), day(tomorrow())), listOf(day(picker.getMinDate()!!), day(picker.getMaxDate()!!)))
         pickTime(form, at)
-        driver.waitFor(2)
         assertTrue(driver.waitFor { order.isEnabled })
 
         order.performClick()
@@ -135,6 +134,37 @@ class CartAndOrdersTest {
         assertTrue(driver.visibleText().containsAll(listOf("1 Main St", "105.00 UAH")))
         tap(driver.viewWithText("Cappuccino")!!)
         assertTrue(driver.waitFor { driver.fragment(R.id.main_host_fragment) is OfferFragment && driver.viewWithText("45.00 UAH") != null })
+    }
+
+    /**
+     * Jobs 31 and 32: a closed order is offered on the next start, for that order; Close sends
+     * nothing; from its history row the stars are sent and the row shows them.
+     */
+    @Test
+    fun closedOrderIsOfferedOnStartAndRatedFromHistory() {
+        fillCart()
+        placeTakeawayOrder()
+        val number = "%06d".format(driver.backend.lastPreOrder()["id"].asInt)
+        driver.backend.closePreOrder(driver.backend.lastPreOrder()["id"].asInt)
+
+        driver.leaveAndReturn()
+        // The sheet loaded that order's rate: its cash back, 5% of 105.00.
+        assertTrue(driver.waitFor { "5 bonuses" in driver.dialogText() })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutral_image_view).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button).performClick()
+        driver.waitFor(1)
+
+        openPurchases(preOrders = false)
+        assertTrue(driver.waitFor { driver.viewWithText(app.getString(R.string.order_number, number)) != null })
+        assertTrue(driver.visibleText().containsAll(listOf("1 Main St", "-105.00 UAH")))
+        assertEquals(0, rowRating(number))
+        tap(driver.viewWithText(app.getString(R.string.order_number, number))!!)
+        assertTrue(driver.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send_button)?.isShown == true })
+        rate(R.id.positive_light_image_view)
+        assertTrue(driver.waitFor { rowRating(number) == 4 })
+        // The backend has it: the reloaded sheet shows it.
+        tap(driver.viewWithText(app.getString(R.string.order_number, number))!!)
+        assertTrue(driver.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RatingView>(R.id.rating_bar)?.intRating == 4 })
     }
 
     /** Signs in, opens the first shop from home and fills the cart from its offer rows; opens the cart tab. */
