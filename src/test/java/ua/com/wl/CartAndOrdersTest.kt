@@ -167,7 +167,7 @@ class CartAndOrdersTest {
         assertTrue(driver.waitFor { ShadowDialog.getLatestDialog()?.findViewById<RatingView>(R.id.rating_bar)?.intRating == 4 })
     }
 
-    /** Signs in, opens the first shop from home and fills the cart from its offer rows; opens the cart tab. */
+    /** Signs in, opens the first shop from home, takes two Espresso and a Cappuccino from its offer rows and opens the cart tab. */
     private fun fillCart() {
         driver.signedIn("+380509990017")
         driver.launch(SplashActivity::class.java)
@@ -176,11 +176,6 @@ class CartAndOrdersTest {
         driver.waitFor(1)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { tap(driver.viewWithText("Close", it.window!!.decorView)!!) }
         tap(driver.viewWithText("1 Main St")!!)
-        addToCart()
-    }
-
-    /** On the shop screen: two Espresso and a Cappuccino from the offer rows; opens the cart tab. */
-    private fun addToCart() {
         assertTrue(driver.waitFor { driver.viewWithText("Espresso") != null })
         tapIn("Espresso", R.id.inc_text_view)
         tapIn("Espresso", R.id.inc_text_view)
