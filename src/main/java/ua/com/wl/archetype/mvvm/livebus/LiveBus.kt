@@ -8,25 +8,45 @@ import androidx.lifecycle.Observer
 /**
  * View model to screen messages. Each event class has its own channel with LiveData rules: the
  * last event of a class is kept and handed to an observer that starts later.
+ *
+ * A view model's own bus ([own]) also sends each event on the app-wide channels. A bus a screen
+ * makes itself (`LiveBus()`) listens there, to every view model's events, and gets only those sent
+ * after it started observing.
  */
-class LiveBus {
+class LiveBus private constructor(private val channels: HashMap<Class<*>, MutableLiveData<Event>>) {
 
-    private val channels = HashMap<Class<*>, MutableLiveData<Event>>()
+    constructor() : this(appChannels)
 
-    @Synchronized
-    private fun channel(cls: Class<*>): MutableLiveData<Event> = channels.getOrPut(cls) { MutableLiveData() }
+    private fun channel(cls: Class<*>): MutableLiveData<Event> = synchronized(channels) { channels.getOrPut(cls) { MutableLiveData() } }
 
     infix fun send(event: Event) {
-        val channel = channel(event.javaClass)
+        post(channel(event.javaClass), event)
+        if (channels !== appChannels) post(LiveBus().channel(event.javaClass), event)
+    }
+
+    private fun post(channel: MutableLiveData<Event>, event: Event) {
         // setValue only on the main thread; from elsewhere the event is posted to it.
         if (Looper.myLooper() == Looper.getMainLooper()) channel.value = event else channel.postValue(event)
     }
 
     fun <T : Event> observe(owner: LifecycleOwner, cls: Class<T>, observer: Observer<T>) {
-        channel(cls).observe(owner, Observer { event -> if (cls.isInstance(event)) observer.onChanged(cls.cast(event)) })
+        val channel = channel(cls)
+        var earlier = if (channels === appChannels) channel.value else null
+        channel.observe(owner, Observer { event ->
+            if (event === earlier) earlier = null
+            else if (cls.isInstance(event)) observer.onChanged(cls.cast(event))
+        })
     }
 
     inline fun <reified T : Event> observe(owner: LifecycleOwner, observer: Observer<T>) {
         observe(owner, T::class.java, observer)
+    }
+
+    companion object {
+        private val appChannels = HashMap<Class<*>, MutableLiveData<Event>>()
+
+        /** A view model's own bus. */
+        @JvmStatic
+        fun own() = LiveBus(HashMap())
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +24,9 @@ import ua.com.wl.dlp.data.db.entities.shops.OfferEntity
 import ua.com.wl.dlp.domain.interactors.OffersInteractor
 import ua.com.wl.dlp.domain.interactors.ShopInteractor
 import ua.com.wl.presentation.base.EntityFragmentViewModel
+import ua.com.wl.presentation.screens.dialogs.cart.NewCartDialog
+import ua.com.wl.presentation.screens.main.state.MainLiveState
+import ua.com.wl.presentation.screens.main.state.MainState
 import ua.com.wl.presentation.screens.shop.offers.state.OffersLiveState
 import ua.com.wl.presentation.screens.shop.offers.state.OffersState
 import ua.com.wl.presentation.views.fields.ObservableString
@@ -157,7 +161,11 @@ class OfferFragmentVM @AssistedInject constructor(
             // A failed lookup publishes null, so the order is cleared rather than keeping its
             // previous value.
             ioContext { shopInteractor.getPersistedOffer(shopId, offer.require().id) }
-                .onSuccess { offerEntityOpt -> _order.sendValue(offerEntityOpt.unsafe) }
+                .onSuccess { offerEntityOpt ->
+                    _order.sendValue(offerEntityOpt.unsafe)
+                    // The offer lists left behind this screen follow its counter.
+                    sendLiveState(OffersState.PreOrderCounter(offer.require().id, offerEntityOpt.unsafe?.preOrdersCount ?: 0))
+                }
                 .onFailure { _order.sendValue(null) }
     }
 
@@ -171,6 +179,11 @@ class OfferFragmentVM @AssistedInject constructor(
 
     fun incPreOrderCounter() {
         if (!isPreOrdersAllowed) return
+        // The cart holds another shop's offers: NewCartDialog asks before replacing it.
+        if (shopId != appPreferences.appPrefs.shopId) {
+            liveBus.send(MainLiveState(MainState.Dialog(NewCartDialog::class.java, bundleOf("offer_id" to offerId, "shop_id" to shopId))))
+            return
+        }
 
         viewModelScope.launch { incPreOrderCounterCoroutine(this@OfferFragmentVM) }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
@@ -20,6 +21,7 @@ import ua.com.wl.core.extensions.getTitle
 import ua.com.wl.databinding.FragmentShopBinding
 import ua.com.wl.presentation.screens.shop.offers.OffersFragment
 import ua.com.wl.presentation.views.helpers.BottomNavigationVisability
+import ua.com.wl.presentation.views.helpers.SearchListener
 import ua.com.wl.presentation.views.helpers.ToolbarContent
 import ua.com.wl.presentation.views.helpers.Toolbared
 import ua.com.wl.presentation.views.helpers.toolbarContent
@@ -74,9 +76,24 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
     override fun getToolbarContent(): ToolbarContent =
         toolbarContent {
             icon { R.drawable.ic_nav_back }
-            menu { R.menu.menu_balance }
+            menu { R.menu.menu_shop }
             title { this@ShopFragment.getCurrentDestination()?.getTitle() }
             navClickListener { View.OnClickListener { requireActivity().onBackPressed() } }
+            searchListener {
+                object : SearchListener {
+                    override fun isExpanded(): Boolean = false
+
+                    // The search item opens the shop's search screen, which has its own field.
+                    override fun onSearchExpanded(): Boolean {
+                        findNavController().navigate(ShopFragmentDirections.search(args.shopId, args.isPreOrderAllowed))
+                        return false
+                    }
+
+                    override fun prefillQuery(): String? = null
+
+                    override fun onSearchQueryChanged(query: String?): Boolean = false
+                }
+            }
         }
 
     private fun observeViewModel(viewModel: ShopFragmentVM) {

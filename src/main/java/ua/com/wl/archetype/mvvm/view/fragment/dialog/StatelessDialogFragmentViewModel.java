@@ -17,7 +17,7 @@ import ua.com.wl.archetype.mvvm.livebus.LiveBus;
  */
 public class StatelessDialogFragmentViewModel extends AndroidViewModel implements LifecycleObserver, Observable {
 
-    private final LiveBus liveBus = new LiveBus();
+    private final LiveBus liveBus = LiveBus.own();
 
     // The bindings register the view model itself as an observable.
     private final PropertyChangeRegistry callbacks = new PropertyChangeRegistry();
