@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import ua.com.wl.core.App
 import ua.com.wl.core.di.modules.data.DatabaseModule
+import ua.com.wl.presentation.screens.dialogs.cart.NewCartDialog
 import ua.com.wl.presentation.screens.main.MainActivity
 import ua.com.wl.presentation.screens.offer.OfferFragment
 import ua.com.wl.presentation.screens.shop.search.OffersSearchFragment
@@ -94,7 +94,21 @@ class OffersAndFavouritesTest {
         return find(screen()!!.requireView())!!
     }
 
+    private fun detailCount() = driver.visibleText().let { it[it.indexOf("−") + 1] }
+
     private fun detailText() = driver.visibleText().dropWhile { it != "Espresso" }.take(6)
+
+    private fun newCartDialog() = screen()!!.childFragmentManager.findFragmentByTag(NewCartDialog::class.java.name)
+
+    private fun tapInDialog(id: Int) {
+        newCartDialog()!!.requireView().findViewById<View>(id).performClick()
+        driver.waitFor(1)
+    }
+
+    private fun openSearch() {
+        driver.view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_search, 0)
+        driver.waitFor(1)
+    }
 
     private fun search(query: String) {
         driver.view<SearchView>(R.id.search_view).setQuery(query, false)
@@ -122,8 +136,7 @@ class OffersAndFavouritesTest {
         driver.waitFor(1)
 
         // The shop screen's search item opens the search screen, its field open.
-        driver.view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_search, 0)
-        driver.waitFor(1)
+        openSearch()
         assertTrue(screen() is OffersSearchFragment)
         search("lat")
         assertEquals(listOf("Latte", "Chocolate cake"), driver.visibleText().filter { it == "Latte" || it.endsWith("cake") })
@@ -134,5 +147,96 @@ class OffersAndFavouritesTest {
         tap("Espresso")
         assertTrue(screen() is OfferFragment)
         assertTrue("Espresso" in driver.visibleText())
+    }
+
+    /** Jobs 22 and 23: a heart on a row, in the favourites list and on the detail; the list follows. */
+    @Test
+    fun favouritesFollowMarksMadeAnywhere() {
+        openShop("1 Main St")
+        tab(R.id.nav_item_profile)
+        assertTrue(driver.waitFor { "No favourites yet" in driver.visibleText() })
+        tab(R.id.nav_item_home)
+        tapInRow("Espresso", R.id.image_fav)
+        tab(R.id.nav_item_profile)
+        assertTrue(driver.waitFor { driver.viewWithText("Espresso") != null })
+        // Unmarked in the list: it leaves the list.
+        tapInRow("Espresso", R.id.image_fav)
+        assertTrue(driver.waitFor { driver.viewWithText("Espresso") == null })
+
+        tab(R.id.nav_item_home)
+        tap("Latte")
+        detailFavourite().performClick()
+        driver.waitFor(1)
+        tab(R.id.nav_item_profile)
+        assertTrue(driver.waitFor { driver.viewWithText("Latte") != null })
+        assertEquals(null, driver.viewWithText("Espresso"))
+    }
+
+    /**
+     * Job 24 (and 25's counters): each change is stored in the cart database and the badge
+     * follows; the rows left behind the detail follow it; down to zero removes the line.
+     */
+    @Test
+    fun countersStoreTheCartAndFollowEveryScreen() {
+        openShop("1 Main St")
+        tapInRow("Espresso", R.id.inc_text_view)
+        tapInRow("Espresso", R.id.inc_text_view)
+        assertEquals(listOf("Espresso", "30.00 UAH", "−", "2", "+"), rowText("Espresso"))
+        assertEquals(mapOf("Espresso" to 2), counts(1))
+        assertEquals(2, badge())
+
+        tap("Espresso")
+        assertEquals("2", detailCount())
+        tap("+")
+        assertEquals("3", detailCount())
+        driver.activity!!.onBackPressed()
+        driver.waitFor(1)
+        assertEquals("3", rowText("Espresso")[3])
+        assertEquals(mapOf("Espresso" to 3), counts(1))
+        assertEquals(3, badge())
+
+        openSearch()
+        search("cap")
+        tapInRow("Cappuccino", R.id.inc_text_view)
+        assertEquals(mapOf("Espresso" to 3, "Cappuccino" to 1), counts(1))
+        assertEquals(4, badge())
+        tapInRow("Cappuccino", R.id.dec_text_view)
+        assertEquals(mapOf("Espresso" to 3), counts(1))
+        assertEquals(listOf("Cappuccino", "45.00 UAH", "+"), rowText("Cappuccino"))
+    }
+
+    /** Job 26: adding another shop's offer asks first; No keeps the cart, Yes replaces it. */
+    @Test
+    fun newCartDialogKeepsOrReplacesTheCart() {
+        openShop("1 Main St")
+        tapInRow("Espresso", R.id.image_fav)
+        tab(R.id.nav_item_profile)
+        assertTrue(driver.waitFor { driver.viewWithText("Espresso") != null })
+        tap("Espresso")
+        // The cart is started in another shop, chosen on home.
+        tab(R.id.nav_item_home)
+        driver.activity!!.onBackPressed()
+        openShop("12 River Rd", signIn = false)
+        tapInRow("Baguette", R.id.inc_text_view)
+        assertEquals(mapOf("Baguette" to 1), counts(2))
+
+        // Back on the favourites tab's detail of shop 1's Espresso.
+        tab(R.id.nav_item_profile)
+        tap("+")
+        assertEquals(listOf("Your cart holds items from Bakery Corner Podil. Empty it and start a new cart?", "No", "Yes"),
+            driver.visibleText(newCartDialog()!!.requireView()))
+        tapInDialog(R.id.stop)
+        assertEquals(null, newCartDialog())
+        assertEquals(mapOf("Baguette" to 1), counts(2))
+        assertEquals(emptyMap<String?, Int>(), counts(1))
+
+        tap("+")
+        tapInDialog(R.id.complete_button)
+        assertTrue(driver.waitFor { newCartDialog() == null })
+        assertEquals(emptyMap<String?, Int>(), counts(2))
+        assertEquals(mapOf("Espresso" to 1), counts(1))
+        assertEquals(1, appPreferences.appPrefs.shopId)
+        assertEquals("1", detailCount())
+        assertEquals(1, badge())
     }
 }

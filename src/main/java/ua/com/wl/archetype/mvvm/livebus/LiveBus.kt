@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * View model to screen messages. Each event class has its own channel with LiveData rules: the
- * last event of a class is kept and handed to an observer that starts later.
+ * View model to screen messages. Each event class has its own channel with LiveData rules, except
+ * that an observer gets only the events sent after it started observing: a view made again (back
+ * to a screen) is not handed its last event a second time.
  *
  * A view model's own bus ([own]) also sends each event on the app-wide channels. A bus a screen
- * makes itself (`LiveBus()`) listens there, to every view model's events, and gets only those sent
- * after it started observing.
+ * makes itself (`LiveBus()`) listens there, to every view model's events.
  */
 class LiveBus private constructor(private val channels: HashMap<Class<*>, MutableLiveData<Event>>) {
 
@@ -31,7 +31,7 @@ class LiveBus private constructor(private val channels: HashMap<Class<*>, Mutabl
 
     fun <T : Event> observe(owner: LifecycleOwner, cls: Class<T>, observer: Observer<T>) {
         val channel = channel(cls)
-        var earlier = if (channels === appChannels) channel.value else null
+        var earlier = channel.value
         channel.observe(owner, Observer { event ->
             if (event === earlier) earlier = null
             else if (cls.isInstance(event)) observer.onChanged(cls.cast(event))

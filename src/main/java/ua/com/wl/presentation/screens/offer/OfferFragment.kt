@@ -89,7 +89,8 @@ class OfferFragment : BindingFragment<FragmentOfferBinding, OfferFragmentVM>(),
     }
 
     private fun observeViewModel(vm: OfferFragmentVM) {
-        vm.liveBus.observe(this, MainLiveState::class.java, Observer {
+        // Tied to the view: onBind runs for every new view, and one observer shows one dialog.
+        vm.liveBus.observe(viewLifecycleOwner, MainLiveState::class.java, Observer {
             when (it.state) {
 
                 is MainState.Dialog -> {
