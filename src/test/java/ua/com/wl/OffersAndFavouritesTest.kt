@@ -149,7 +149,10 @@ class OffersAndFavouritesTest {
         assertTrue("Espresso" in driver.visibleText())
     }
 
-    /** Jobs 22 and 23: a heart on a row, in the favourites list and on the detail; the list follows. */
+    /**
+     * Jobs 22 and 23: a heart on a row, in the favourites list and on the detail; the list follows
+     * (empty at first).
+     */
     @Test
     fun favouritesFollowMarksMadeAnywhere() {
         openShop("1 Main St")
@@ -170,6 +173,10 @@ class OffersAndFavouritesTest {
         tab(R.id.nav_item_profile)
         assertTrue(driver.waitFor { driver.viewWithText("Latte") != null })
         assertEquals(null, driver.viewWithText("Espresso"))
+        // Its counter fills the cart too (job 24).
+        tapInRow("Latte", R.id.inc_text_view)
+        assertEquals("1", rowText("Latte")[3])
+        assertEquals(mapOf("Latte" to 1), counts(1))
     }
 
     /**
