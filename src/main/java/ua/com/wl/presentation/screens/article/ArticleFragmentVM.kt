@@ -94,6 +94,7 @@ class ArticleFragmentVM @AssistedInject constructor(
             ioContext {
                 newsFeedInteractor.collectBonusesPerArticleView(articleId)
             }
+                .onSuccess { isBonusesReceived.set(true) }
                 .onFailure { error ->
                     liveBus.send(
                         ArticleLiveState(

@@ -1,0 +1,132 @@
+package ua.com.wl
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.navigation.NavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ua.com.wl.core.App
+import ua.com.wl.dlp.data.prefereces.CorePreferences
+import ua.com.wl.presentation.screens.article.ArticleFragment
+import ua.com.wl.presentation.screens.main.MainActivity
+import ua.com.wl.presentation.screens.news_feed.NewsFeedFragment
+
+/** Jobs 42, 43 and 46 to 50: news and articles, feedback, FAQ, reservations and table booking. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedbackAndReservationsTest {
+
+    private val driver = AppDriver()
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val consumerPreferences = app.appComponent.consumerPreferences()
+
+    @After
+    fun stop() = driver.stop()
+
+    /** Job 42: the feed lists the city's news only; a swipe refresh reloads it; a row opens its article. */
+    @Test
+    fun newsFeedListsCityNewsAndRowOpensArticle() {
+        main()
+        drawer(R.id.nav_news)
+        val list = screenView<RecyclerView>(R.id.recycler_view)
+        // Kyiv's news only: Lviv's and the shop's news stay out.
+        assertTrue(driver.waitFor { list.adapter?.itemCount == 1 })
+        pullToRefresh()
+        assertTrue(driver.waitFor { list.adapter?.itemCount == 1 && list.childCount == 1 })
+        list.getChildAt(0).performClick()
+        assertTrue(driver.waitFor { "Autumn menu" in driver.visibleText() })
+        assertTrue(screen() is ArticleFragment)
+    }
+
+    /**
+     * Job 43: the article's text, image and video parts; the video opens its page; the bonuses
+     * for reading are credited once, a second reading offers none.
+     */
+    @Test
+    fun articleShowsHtmlPartsAndCreditsReadingBonusesOnce() {
+        main()
+        openArticle()
+        val parts = screenView<RecyclerView>(R.id.recycler_view)
+        assertTrue(driver.waitFor { parts.childCount == 3 })
+        assertTrue("New seasonal drinks in every Kyiv shop." in driver.visibleText(parts))
+        assertTrue(parts.getChildAt(1).id == R.id.html_image_item)
+        parts.getChildAt(2).findViewById<View>(R.id.html_video_item).performClick()
+        assertEquals("https://www.youtube.com/embed/autumn01?rel=0",
+            shadowOf(app).nextStartedActivity.data.toString())
+        val bonuses = screenView<View>(R.id.bonuses_layout)
+        bonuses.performClick()
+        // The received state takes the offer's place.
+        assertTrue(driver.waitFor { !bonuses.isShown })
+        assertTrue(app.getString(R.string.history_transaction_news_item_view) in driver.visibleText())
+        assertEquals(60, balanceOnBackend())
+        toolbarNavIcon().performClick()
+        openArticle(fromDrawer = false)
+        assertTrue(driver.waitFor { app.getString(R.string.history_transaction_news_item_view) in driver.visibleText() })
+        assertFalse(screenView<View>(R.id.recycler_view).rootView.findViewById<View>(R.id.bonuses_layout).isShown)
+        assertEquals(60, balanceOnBackend())
+    }
+
+    private fun openArticle(fromDrawer: Boolean = true) {
+        if (fromDrawer) drawer(R.id.nav_news)
+        val list = screenView<RecyclerView>(R.id.recycler_view)
+        assertTrue(driver.waitFor { list.childCount == 1 })
+        list.getChildAt(0).performClick()
+        assertTrue(driver.waitFor { "Autumn menu" in driver.visibleText() })
+    }
+
+    private fun toolbarNavIcon() = driver.view<Toolbar>(R.id.toolbar).children.first { it is ImageButton }
+
+    /** The balance the backend keeps, asked with the session the app stored. */
+    private fun balanceOnBackend(): Int {
+        val connection = URL(driver.backend.baseUrl() + "api/v1/consumer/profile/").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText())
+            .asJsonObject["payload"].asJsonObject["balance"].asInt
+    }
+
+    /** Pulls the list of the shown screen down far enough to refresh, as a finger would. */
+    private fun pullToRefresh() {
+        val swipe = screenView<SwipeRefreshLayout>(R.id.swipe_layout)
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, 100f, y, 0)
+            .also { swipe.dispatchTouchEvent(it) }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + y * 40)
+        touch(MotionEvent.ACTION_UP, 810f)
+    }
+
+    private fun main(): MainActivity {
+        driver.signedIn("+380509990003")
+        return (driver.launch(MainActivity::class.java) as MainActivity).also { driver.waitFor(2) }
+    }
+
+    /** The screen the selected tab shows. */
+    private fun screen() = (driver.activity as MainActivity).supportFragmentManager.primaryNavigationFragment
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    /** The view [id] of the shown screen, once the screen shows it. */
+    private fun <T : View> screenView(id: Int): T {
+        assertTrue(driver.waitFor { screen()?.view?.findViewById<T>(id)?.isShown == true })
+        return screen()!!.requireView().findViewById(id)
+    }
+
+    /** Chooses a drawer item as the user would. */
+    private fun drawer(item: Int) {
+        driver.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+    }
+}
