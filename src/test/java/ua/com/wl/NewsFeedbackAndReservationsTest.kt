@@ -21,6 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import ua.com.wl.presentation.screens.home.HomeFragment
 import ua.com.wl.core.App
 import ua.com.wl.dlp.data.prefereces.CorePreferences
 import ua.com.wl.presentation.screens.article.ArticleFragment
@@ -33,7 +39,7 @@ class NewsFeedbackAndReservationsTest {
 
     private val driver = AppDriver()
     private val app = RuntimeEnvironment.getApplication() as App
-    private val consumerPreferences = app.appComponent.consumerPreferences()
+    private val phone = "+380509990003"
 
     @After
     fun stop() = driver.stop()
@@ -91,6 +97,48 @@ class NewsFeedbackAndReservationsTest {
 
     private fun toolbarNavIcon() = driver.view<Toolbar>(R.id.toolbar).children.first { it is ImageButton }
 
+    /**
+     * Job 46: Send waits for a message; offline it is refused with the network error; online the
+     * message is stored on the backend with the prefilled phone, and Close on the success leads home.
+     */
+    @Test
+    fun feedbackIsCheckedOfflineThenStoredAndConfirmed() {
+        main()
+        drawer(R.id.nav_feedback)
+        val send = screenView<View>(R.id.send_button)
+        assertFalse(send.isEnabled)
+        driver.type(R.id.message_edit_text, "More cakes, please")
+        assertTrue(driver.waitFor { send.isEnabled })
+        driver.network(online = false)
+        send.performClick()
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_network_connection) })
+        assertTrue(driver.backend.feedback().isEmpty())
+        driver.network(online = true)
+        send.performClick()
+        assertTrue(driver.waitFor { app.getString(R.string.message_sent) in driver.dialogText() })
+        assertEquals("More cakes, please", driver.backend.feedback().single()["message"])
+        assertTrue(phone in driver.backend.feedback().single().values)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(driver.waitFor { screen() is HomeFragment })
+    }
+
+    /** Job 47: the FAQ lists the questions of the raw FAQ data; a tap opens an answer, a second tap closes it. */
+    @Test
+    fun faqListsQuestionsAndTapsExpandAndCollapseAnswers() {
+        main()
+        drawer(R.id.nav_faq)
+        val list = screenView<RecyclerView>(R.id.recycler_view)
+        assertTrue(driver.waitFor { list.childCount == 3 })
+        assertTrue("How do I spend bonuses?" in driver.visibleText(list))
+        val answer = "Tell the cashier you want to pay with bonuses and show your card."
+        assertFalse(answer in driver.visibleText(list))
+        val row = list.getChildAt(1).findViewById<View>(R.id.constraint_layout)
+        row.performClick()
+        assertTrue(driver.waitFor { answer in driver.visibleText(list) })
+        row.performClick()
+        assertTrue(driver.waitFor { answer !in driver.visibleText(list) })
+    }
+
     /** The balance the backend keeps, asked with the session the app stored. */
     private fun balanceOnBackend(): Int {
         val connection = URL(driver.backend.baseUrl() + "api/v1/consumer/profile/").openConnection() as HttpURLConnection
@@ -111,7 +159,7 @@ class NewsFeedbackAndReservationsTest {
     }
 
     private fun main(): MainActivity {
-        driver.signedIn("+380509990003")
+        driver.signedIn(phone)
         return (driver.launch(MainActivity::class.java) as MainActivity).also { driver.waitFor(2) }
     }
 
