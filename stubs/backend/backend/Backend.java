@@ -168,6 +168,11 @@ public final class Backend {
         find(reservations, x -> x.id == reservationId, null).status = status;
     }
 
+    /** The reservation requests stored so far, newest first, each as the app sent it. */
+    public synchronized List<JsonObject> reservationRequests() {
+        return reservations.stream().map(x -> x.request).collect(Collectors.toList());
+    }
+
     /** The feedback sent so far, each with its form fields. */
     public synchronized List<Map<String, String>> feedback() {
         return new ArrayList<>(feedback);

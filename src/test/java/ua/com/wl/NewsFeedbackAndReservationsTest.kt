@@ -3,7 +3,14 @@ package ua.com.wl
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TimePicker
+import com.afollestad.date.DatePicker
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import ua.com.wl.presentation.screens.table_reservation.TableReservationFragment
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -137,6 +144,73 @@ class NewsFeedbackAndReservationsTest {
         assertTrue(driver.waitFor { answer in driver.visibleText(list) })
         row.performClick()
         assertTrue(driver.waitFor { answer !in driver.visibleText(list) })
+    }
+
+    /**
+     * Jobs 48 and 50: no reservations yet shows the empty list; the shop screen's button opens the
+     * booking form; Close on the clear prompt keeps the form; the booking is stored on the backend,
+     * its result shown with the shop's name and listed in the reservations.
+     */
+    @Test
+    fun tableBookedFromShopIsShownAndListed() {
+        main()
+        drawer(R.id.nav_reserv)
+        assertTrue(driver.waitFor { app.getString(R.string.binding_stub_no_reservations) in driver.visibleText() })
+        drawer(R.id.nav_home)
+        val shops = screenView<RecyclerView>(R.id.recycler_shop_one)
+        assertTrue(driver.waitFor { driver.viewWithText("1 Main St", shops) != null })
+        rowOf(driver.viewWithText("1 Main St", shops)!!).performClick()
+        screenView<View>(R.id.table_reservation_button).performClick()
+        assertTrue(driver.waitFor { screen() is TableReservationFragment })
+
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow.time)
+        // Each entry is let through before the next, as a user's pace would.
+        screenView<View>(R.id.date_edit_text).performClick()
+        pickerDialog().findViewById<DatePicker>(R.id.datetimeDatePicker).setDate(tomorrow)
+        pickerDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        driver.waitFor(1)
+        screenView<View>(R.id.time_from_edit_text).performClick()
+        pickerDialog().findViewById<TimePicker>(R.id.datetimeTimePicker).apply { hour = 19; minute = 30 }
+        pickerDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        driver.waitFor(1)
+        replaceText(R.id.adults_edit_text, "3")
+        driver.waitFor(1)
+        replaceText(R.id.children_edit_text, "1")
+        driver.waitFor(1)
+        screenView<View>(R.id.single_table_switch).performClick()
+        driver.waitFor(1)
+        screenView<View>(R.id.comment_edit_text).requestFocus()
+        driver.type(R.id.comment_edit_text, "By the window")
+        driver.waitFor(1)
+        screenView<View>(R.id.clear_button).performClick()
+        pickerDialog().getActionButton(WhichButton.NEGATIVE).performClick()
+        driver.waitFor(1)
+        val timeTo = driver.view<EditText>(R.id.time_to_edit_text).text.toString()
+        screenView<View>(R.id.reserve_button).performClick()
+
+        assertTrue(driver.waitFor { "Coffee Point Central" in driver.dialogText() })
+        val request = driver.backend.reservationRequests().single()
+        assertEquals(date, request["date"].asString)
+        assertEquals(listOf("19:30", timeTo, "3", "1", "false", "By the window", "1"),
+            listOf("time_from", "time_to", "guests_count", "children_count", "single_table", "comment", "shop_id")
+                .map { request[it].asString })
+        assertTrue("Guests: 4" in driver.dialogText())
+        drawer(R.id.nav_reserv)
+        val rows = screenView<RecyclerView>(R.id.recycler_view)
+        assertTrue(driver.waitFor { rows.childCount == 1 })
+        assertTrue(app.getString(R.string.reservation_status_opened) in driver.visibleText(rows))
+    }
+
+    /** The row of a list that holds [view]. */
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    private fun pickerDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    /** Taps the field, selects its text and types [text] over it, as the keyboard would. */
+    private fun replaceText(id: Int, text: String) {
+        val field = screenView<EditText>(id).apply { requestFocus() }
+        field.text.replace(0, field.text.length, text)
     }
 
     /** The balance the backend keeps, asked with the session the app stored. */

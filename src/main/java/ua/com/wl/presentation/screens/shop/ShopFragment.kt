@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
@@ -113,6 +114,10 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
         // Records every scroll so onStart can restore the latest offset.
         it.scrollView.setOnScrollChangeListener { _: NestedScrollView?, scrollX: Int, scrollY: Int, _: Int, _: Int ->
             scrollPos = scrollX to scrollY
+        }
+        // Booking a table is this shop screen's action: the graph gives the shop screen that route.
+        it.root.findViewById<View>(R.id.table_reservation_button).setOnClickListener {
+            findNavController().navigate(ShopFragmentDirections.tableReservation(args.shopId))
         }
     }
 }
