@@ -1,7 +1,7 @@
 package ua.com.wl
 
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -14,9 +14,11 @@ import ua.com.wl.presentation.screens.table_reservation.TableReservationFragment
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
@@ -86,12 +88,12 @@ class NewsFeedbackAndReservationsTest {
         // The received state takes the offer's place.
         assertTrue(driver.waitFor { !bonuses.isShown })
         assertTrue(app.getString(R.string.history_transaction_news_item_view) in driver.visibleText())
-        assertEquals(60, balanceOnBackend())
+        assertEquals(60, backend("GET", "api/v1/consumer/profile/", null)!!["payload"].asJsonObject["balance"].asInt)
         toolbarNavIcon().performClick()
         openArticle(fromDrawer = false)
         assertTrue(driver.waitFor { app.getString(R.string.history_transaction_news_item_view) in driver.visibleText() })
         assertFalse(screenView<View>(R.id.recycler_view).rootView.findViewById<View>(R.id.bonuses_layout).isShown)
-        assertEquals(60, balanceOnBackend())
+        assertEquals(60, backend("GET", "api/v1/consumer/profile/", null)!!["payload"].asJsonObject["balance"].asInt)
     }
 
     private fun openArticle(fromDrawer: Boolean = true) {
@@ -213,23 +215,82 @@ class NewsFeedbackAndReservationsTest {
         field.text.replace(0, field.text.length, text)
     }
 
-    /** The balance the backend keeps, asked with the session the app stored. */
-    private fun balanceOnBackend(): Int {
-        val connection = URL(driver.backend.baseUrl() + "api/v1/consumer/profile/").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText())
-            .asJsonObject["payload"].asJsonObject["balance"].asInt
+    /**
+     * Job 49: a reservation made on another device and confirmed by the shop opens from the list;
+     * share hands its summary to the chooser; Close on the cancel prompt keeps it, Confirm cancels
+     * it on the backend, and the refreshed list shows it cancelled.
+     */
+    @Test
+    fun reservationDetailSharesAndCancels() {
+        main()
+        val made = backend("POST", "api/v1/table-reservations/", """{"shop_id": 2, "date": "2030-01-10",
+            "time_from": "18:00", "time_to": "20:00", "guests_count": 2, "children_count": 1, "single_table": true}""")
+        val id = made!!["payload"].asJsonObject["id"].asInt
+        driver.backend.setReservationStatus(id, "CONFIRMED")
+        drawer(R.id.nav_reserv)
+        val rows = screenView<RecyclerView>(R.id.recycler_view)
+        assertTrue(driver.waitFor { rows.childCount == 1 })
+        rows.getChildAt(0).performClick()
+        assertTrue(driver.waitFor { "12 River Rd" in driver.visibleText() })
+        assertTrue(app.getString(R.string.reservation_status_confirmed) in driver.visibleText())
+
+        screenView<View>(R.id.share_button).performClick()
+        // The buttons' clicks are debounced.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue((chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))!!
+            .startsWith("Bakery Corner Podil\n2030-01-10, 18:00–20:00\nGuests: 3"))
+
+        val cancel = screenView<View>(R.id.cancel_button)
+        cancel.performClick()
+        assertTrue(driver.waitFor { app.getString(R.string.reservation_cancel_confirm) in driver.dialogText() })
+        pickerDialog().getActionButton(WhichButton.NEGATIVE).performClick()
+        assertEquals("CONFIRMED", reservationStatus(id))
+        // A second tap within a second is dropped as a double tap.
+        driver.waitFor(1)
+        cancel.performClick()
+        assertTrue(driver.waitFor { app.getString(R.string.reservation_cancel_confirm) in driver.dialogText() })
+        pickerDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(driver.waitFor { !cancel.isShown })
+        assertEquals("REJECTED_BY_CONSUMER", reservationStatus(id))
+
+        toolbarNavIcon().performClick()
+        val list = screenView<RecyclerView>(R.id.recycler_view)
+        assertTrue(driver.waitFor { list.childCount == 1 })
+        pullToRefresh()
+        assertTrue(driver.waitFor {
+            app.getString(R.string.reservation_status_rejected_by_consumer) in driver.visibleText(list)
+        })
     }
 
-    /** Pulls the list of the shown screen down far enough to refresh, as a finger would. */
+    private fun reservationStatus(id: Int) =
+        backend("GET", "api/v1/table-reservations/$id/", null)!!["payload"].asJsonObject["status"].asString
+
+    /** Calls the backend with the session the app stored, as the consumer's other device would. */
+    private fun backend(method: String, path: String, body: String?): JsonObject? {
+        val connection = URL(driver.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = connection.inputStream.bufferedReader().readText()
+        return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
+    }
+
+    /**
+     * Pulls the list of the shown screen down to refresh. The gesture ends in a view animation
+     * that only drawn frames advance, and nothing draws here, so the spinner is set and the
+     * listener the screen registered is called as the animation's end would.
+     */
     private fun pullToRefresh() {
         val swipe = screenView<SwipeRefreshLayout>(R.id.swipe_layout)
-        val time = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, 100f, y, 0)
-            .also { swipe.dispatchTouchEvent(it) }
-        touch(MotionEvent.ACTION_DOWN, 10f)
-        for (y in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + y * 40)
-        touch(MotionEvent.ACTION_UP, 810f)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        swipe.isRefreshing = true
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun main(): MainActivity {
