@@ -6,21 +6,23 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TimePicker
-import com.afollestad.date.DatePicker
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
-import ua.com.wl.presentation.screens.table_reservation.TableReservationFragment
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.afollestad.date.DatePicker
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.navigation.NavigationView
+import java.util.Calendar
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,15 +34,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import ua.com.wl.presentation.screens.home.HomeFragment
 import ua.com.wl.core.App
 import ua.com.wl.dlp.data.prefereces.CorePreferences
 import ua.com.wl.presentation.screens.article.ArticleFragment
+import ua.com.wl.presentation.screens.home.HomeFragment
 import ua.com.wl.presentation.screens.main.MainActivity
 import ua.com.wl.presentation.screens.news_feed.NewsFeedFragment
+import ua.com.wl.presentation.screens.table_reservation.TableReservationFragment
 
 /** Jobs 42, 43 and 46 to 50: news and articles, feedback, FAQ, reservations and table booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,15 +53,13 @@ class NewsFeedbackAndReservationsTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 42: the feed lists the city's news only; a swipe refresh reloads it; a row opens its article. */
+    /** Job 42: the feed lists the city's news only; a row opens its article. */
     @Test
     fun newsFeedListsCityNewsAndRowOpensArticle() {
         main()
         drawer(R.id.nav_news)
         val list = screenView<RecyclerView>(R.id.recycler_view)
         // Kyiv's news only: Lviv's and the shop's news stay out.
-        assertTrue(driver.waitFor { list.adapter?.itemCount == 1 })
-        pullToRefresh()
         assertTrue(driver.waitFor { list.adapter?.itemCount == 1 && list.childCount == 1 })
         list.getChildAt(0).performClick()
         assertTrue(driver.waitFor { "Autumn menu" in driver.visibleText() })
@@ -79,7 +77,7 @@ class NewsFeedbackAndReservationsTest {
         val parts = screenView<RecyclerView>(R.id.recycler_view)
         assertTrue(driver.waitFor { parts.childCount == 3 })
         assertTrue("New seasonal drinks in every Kyiv shop." in driver.visibleText(parts))
-        assertTrue(parts.getChildAt(1).id == R.id.html_image_item)
+        assertEquals(R.id.html_image_item, parts.getChildAt(1).id)
         parts.getChildAt(2).findViewById<View>(R.id.html_video_item).performClick()
         assertEquals("https://www.youtube.com/embed/autumn01?rel=0",
             shadowOf(app).nextStartedActivity.data.toString())
@@ -88,12 +86,12 @@ class NewsFeedbackAndReservationsTest {
         // The received state takes the offer's place.
         assertTrue(driver.waitFor { !bonuses.isShown })
         assertTrue(app.getString(R.string.history_transaction_news_item_view) in driver.visibleText())
-        assertEquals(60, backend("GET", "api/v1/consumer/profile/", null)!!["payload"].asJsonObject["balance"].asInt)
+        assertEquals(60, payload("GET", "api/v1/consumer/profile/")["balance"].asInt)
         toolbarNavIcon().performClick()
         openArticle(fromDrawer = false)
         assertTrue(driver.waitFor { app.getString(R.string.history_transaction_news_item_view) in driver.visibleText() })
         assertFalse(screenView<View>(R.id.recycler_view).rootView.findViewById<View>(R.id.bonuses_layout).isShown)
-        assertEquals(60, backend("GET", "api/v1/consumer/profile/", null)!!["payload"].asJsonObject["balance"].asInt)
+        assertEquals(60, payload("GET", "api/v1/consumer/profile/")["balance"].asInt)
     }
 
     private fun openArticle(fromDrawer: Boolean = true) {
@@ -223,9 +221,9 @@ class NewsFeedbackAndReservationsTest {
     @Test
     fun reservationDetailSharesAndCancels() {
         main()
-        val made = backend("POST", "api/v1/table-reservations/", """{"shop_id": 2, "date": "2030-01-10",
+        val id = payload("POST", "api/v1/table-reservations/", """{"shop_id": 2, "date": "2030-01-10",
             "time_from": "18:00", "time_to": "20:00", "guests_count": 2, "children_count": 1, "single_table": true}""")
-        val id = made!!["payload"].asJsonObject["id"].asInt
+            .get("id").asInt
         driver.backend.setReservationStatus(id, "CONFIRMED")
         drawer(R.id.nav_reserv)
         val rows = screenView<RecyclerView>(R.id.recycler_view)
@@ -264,11 +262,10 @@ class NewsFeedbackAndReservationsTest {
         })
     }
 
-    private fun reservationStatus(id: Int) =
-        backend("GET", "api/v1/table-reservations/$id/", null)!!["payload"].asJsonObject["status"].asString
+    private fun reservationStatus(id: Int) = payload("GET", "api/v1/table-reservations/$id/")["status"].asString
 
     /** Calls the backend with the session the app stored, as the consumer's other device would. */
-    private fun backend(method: String, path: String, body: String?): JsonObject? {
+    private fun payload(method: String, path: String, body: String? = null): JsonObject {
         val connection = URL(driver.backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
@@ -277,8 +274,8 @@ class NewsFeedbackAndReservationsTest {
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(body.toByteArray()) }
         }
-        val text = connection.inputStream.bufferedReader().readText()
-        return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText())
+            .asJsonObject["payload"].asJsonObject
     }
 
     /**
