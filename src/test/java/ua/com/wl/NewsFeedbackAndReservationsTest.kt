@@ -157,9 +157,7 @@ class NewsFeedbackAndReservationsTest {
         drawer(R.id.nav_reserv)
         assertTrue(driver.waitFor { app.getString(R.string.binding_stub_no_reservations) in driver.visibleText() })
         drawer(R.id.nav_home)
-        val shops = screenView<RecyclerView>(R.id.recycler_shop_one)
-        assertTrue(driver.waitFor { driver.viewWithText("1 Main St", shops) != null })
-        rowOf(driver.viewWithText("1 Main St", shops)!!).performClick()
+        openShop()
         screenView<View>(R.id.table_reservation_button).performClick()
         assertTrue(driver.waitFor { screen() is TableReservationFragment })
 
@@ -200,6 +198,31 @@ class NewsFeedbackAndReservationsTest {
         val rows = screenView<RecyclerView>(R.id.recycler_view)
         assertTrue(driver.waitFor { rows.childCount == 1 })
         assertTrue(app.getString(R.string.reservation_status_opened) in driver.visibleText(rows))
+    }
+
+    /** Job 50: the result dialog's cancel button cancels the booking just made. */
+    @Test
+    fun bookingResultCancelsTheBooking() {
+        main()
+        openShop()
+        screenView<View>(R.id.table_reservation_button).performClick()
+        screenView<View>(R.id.reserve_button).performClick()
+        assertTrue(driver.waitFor { "Coffee Point Central" in driver.dialogText() })
+        val id = call("GET", "api/v1/table-reservations/").getAsJsonArray("items")[0].asJsonObject["id"].asInt
+        val result = ShadowDialog.getLatestDialog().window!!.decorView
+        result.findViewById<View>(R.id.cancel_button).performClick()
+        assertTrue(driver.waitFor { reservationStatus(id) == "REJECTED_BY_CONSUMER" })
+        assertTrue(driver.waitFor {
+            app.getString(R.string.reservation_status_rejected_by_consumer) in driver.visibleText(result)
+        })
+        assertFalse(result.findViewById<View>(R.id.cancel_button).isShown)
+    }
+
+    /** Taps the first shop on home. */
+    private fun openShop() {
+        val shops = screenView<RecyclerView>(R.id.recycler_shop_one)
+        assertTrue(driver.waitFor { driver.viewWithText("1 Main St", shops) != null })
+        rowOf(driver.viewWithText("1 Main St", shops)!!).performClick()
     }
 
     /** The row of a list that holds [view]. */
@@ -264,8 +287,10 @@ class NewsFeedbackAndReservationsTest {
 
     private fun reservationStatus(id: Int) = payload("GET", "api/v1/table-reservations/$id/")["status"].asString
 
+    private fun payload(method: String, path: String, body: String? = null) = call(method, path, body)["payload"].asJsonObject
+
     /** Calls the backend with the session the app stored, as the consumer's other device would. */
-    private fun payload(method: String, path: String, body: String? = null): JsonObject {
+    private fun call(method: String, path: String, body: String? = null): JsonObject {
         val connection = URL(driver.backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
@@ -274,8 +299,7 @@ class NewsFeedbackAndReservationsTest {
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(body.toByteArray()) }
         }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText())
-            .asJsonObject["payload"].asJsonObject
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
 
     /**

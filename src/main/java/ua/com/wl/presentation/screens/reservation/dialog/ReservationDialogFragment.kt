@@ -55,6 +55,7 @@ class ReservationDialogFragment : BindingDialogFragment<DialogReservationBinding
         val viewModel = ViewModelProvider(this, viewModelFactory)[ReservationDialogFragmentVM::class.java]
         // Set before the view model sees ON_CREATE, when it loads the reservation by this id.
         viewModel.reservationId = requireArguments().getInt("table_reservation_id")
+        binding.cancelButton.setOnClickListener { viewModel.cancelReservation(viewModel.reservationId) }
         observeViewModel(viewModel)
         return viewModel
     }
