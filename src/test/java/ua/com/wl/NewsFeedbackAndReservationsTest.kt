@@ -94,6 +94,17 @@ class NewsFeedbackAndReservationsTest {
         assertEquals(60, payload("GET", "api/v1/consumer/profile/")["balance"].asInt)
     }
 
+    /** Job 43: bonuses already collected on another device are refused, and the refusal is shown. */
+    @Test
+    fun articleBonusesCollectedElsewhereShowTheRefusal() {
+        main()
+        openArticle()
+        call("POST", "api/v1/news/1/view/")
+        screenView<View>(R.id.bonuses_layout).performClick()
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() == "No bonuses to collect for this article" })
+        assertTrue(screenView<View>(R.id.bonuses_layout).isShown)
+    }
+
     private fun openArticle(fromDrawer: Boolean = true) {
         if (fromDrawer) drawer(R.id.nav_news)
         val list = screenView<RecyclerView>(R.id.recycler_view)
@@ -208,7 +219,7 @@ class NewsFeedbackAndReservationsTest {
         screenView<View>(R.id.table_reservation_button).performClick()
         screenView<View>(R.id.reserve_button).performClick()
         assertTrue(driver.waitFor { "Coffee Point Central" in driver.dialogText() })
-        val id = call("GET", "api/v1/table-reservations/").getAsJsonArray("items")[0].asJsonObject["id"].asInt
+        val id = call("GET", "api/v1/table-reservations/")!!.getAsJsonArray("items")[0].asJsonObject["id"].asInt
         val result = ShadowDialog.getLatestDialog().window!!.decorView
         result.findViewById<View>(R.id.cancel_button).performClick()
         assertTrue(driver.waitFor { reservationStatus(id) == "REJECTED_BY_CONSUMER" })
@@ -287,10 +298,10 @@ class NewsFeedbackAndReservationsTest {
 
     private fun reservationStatus(id: Int) = payload("GET", "api/v1/table-reservations/$id/")["status"].asString
 
-    private fun payload(method: String, path: String, body: String? = null) = call(method, path, body)["payload"].asJsonObject
+    private fun payload(method: String, path: String, body: String? = null) = call(method, path, body)!!["payload"].asJsonObject
 
     /** Calls the backend with the session the app stored, as the consumer's other device would. */
-    private fun call(method: String, path: String, body: String? = null): JsonObject {
+    private fun call(method: String, path: String, body: String? = null): JsonObject? {
         val connection = URL(driver.backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
@@ -299,7 +310,8 @@ class NewsFeedbackAndReservationsTest {
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(body.toByteArray()) }
         }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        val text = connection.inputStream.bufferedReader().readText()
+        return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
     }
 
     /**
