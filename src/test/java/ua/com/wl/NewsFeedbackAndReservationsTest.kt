@@ -53,17 +53,25 @@ class NewsFeedbackAndReservationsTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 42: the feed lists the city's news only; a row opens its article. */
+    /**
+     * Job 42 (the drawer's way in is the articles' tests): home's "all" link opens the feed with a
+     * back icon; it lists the city's news only, a row opens its article, and Back returns home.
+     */
     @Test
-    fun newsFeedListsCityNewsAndRowOpensArticle() {
+    fun newsFeedFromHomeListsCityNewsAndRowOpensArticle() {
         main()
-        drawer(R.id.nav_news)
+        screenView<View>(R.id.home_all).performClick()
+        assertTrue(driver.waitFor { screen() is NewsFeedFragment })
         val list = screenView<RecyclerView>(R.id.recycler_view)
         // Kyiv's news only: Lviv's and the shop's news stay out.
         assertTrue(driver.waitFor { list.adapter?.itemCount == 1 && list.childCount == 1 })
         list.getChildAt(0).performClick()
         assertTrue(driver.waitFor { "Autumn menu" in driver.visibleText() })
         assertTrue(screen() is ArticleFragment)
+        toolbarNavIcon().performClick()
+        assertTrue(driver.waitFor { screen() is NewsFeedFragment })
+        toolbarNavIcon().performClick()
+        assertTrue(driver.waitFor { screen() is HomeFragment })
     }
 
     /**
