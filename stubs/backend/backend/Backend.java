@@ -180,6 +180,11 @@ public final class Backend {
         credit(consumers.get(phone), "PAYMENT", -amount, "order", number);
     }
 
+    /** The reservation requests stored so far, newest first, each as the app sent it. */
+    public synchronized List<JsonObject> reservationRequests() {
+        return reservations.stream().map(x -> x.request).collect(Collectors.toList());
+    }
+
     /** The feedback sent so far, each with its form fields. */
     public synchronized List<Map<String, String>> feedback() {
         return new ArrayList<>(feedback);

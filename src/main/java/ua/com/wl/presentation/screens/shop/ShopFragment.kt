@@ -131,5 +131,9 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
         it.scrollView.setOnScrollChangeListener { _: NestedScrollView?, scrollX: Int, scrollY: Int, _: Int, _: Int ->
             scrollPos = scrollX to scrollY
         }
+        // Booking a table is this shop screen's action: the graph gives the shop screen that route.
+        it.root.findViewById<View>(R.id.table_reservation_button).setOnClickListener {
+            findNavController().navigate(ShopFragmentDirections.tableReservation(args.shopId))
+        }
     }
 }
