@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ua.com.wl.core.App
 import ua.com.wl.core.di.modules.data.DatabaseModule
 import ua.com.wl.presentation.screens.dialogs.cart.NewCartDialog
@@ -30,6 +31,8 @@ import ua.com.wl.presentation.screens.splash.SplashActivity
  * Jobs 20 to 26 (offers, search, favourites, offer detail, pre-order counters and the new-cart
  * dialog), from the launcher through home's shop rows against the backend stand-in.
  */
+// A phone tall enough to show a rubric's rows below the shop screen's tabs and booking button.
+@Config(qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner::class)
 class OffersAndFavouritesTest {
 
