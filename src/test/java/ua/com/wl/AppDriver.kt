@@ -79,12 +79,12 @@ class AppDriver {
 
     /** Registers [phone] on the backend stand-in as another device would; returns its tokens. */
     fun signUpOnBackend(phone: String): JsonObject {
-        post("api/v2/auth/sms-code/", JsonObject().apply { addProperty("phone", phone) })
-        return post("api/v2/auth/sign-up/", JsonObject().apply {
+        call("POST", "api/v2/auth/sms-code/", JsonObject().apply { addProperty("phone", phone) }.toString())
+        return call("POST", "api/v2/auth/sign-up/", JsonObject().apply {
             addProperty("phone", phone)
             addProperty("password", backend.lastSmsCode(phone))
             addProperty("city", 1)
-        })!!["payload"].asJsonObject
+        }.toString())!!["payload"].asJsonObject
     }
 
     /** Registers [phone] and stores the session where the app reads it, as an earlier sign-in leaves it. */
@@ -97,12 +97,16 @@ class AppDriver {
             AuthPrefs(tokens["token"].asString, tokens["refresh_token"].asString)
     }
 
-    private fun post(path: String, body: JsonObject): JsonObject? {
+    /** Calls the backend as another device would, with [token] as its session when given. */
+    fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject? {
         val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        connection.requestMethod = method
+        if (token != null) connection.setRequestProperty("Authorization", "JWT $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
         val text = connection.inputStream.bufferedReader().readText()
         return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
     }

@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -381,13 +379,7 @@ class MainShellAndShopsTest {
     /** The user orders at shop 1 from another device; returns the pre-order's id. */
     private fun placeOrder(): Int {
         val token = CorePreferences(app, app.appComponent.gson()).authPrefs.authToken
-        val connection = URL(driver.backend.baseUrl() + "api/v2/pre-orders/").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", "JWT $token")
-        connection.outputStream.use { it.write("""{"shop_id":1,"receipt":[{"offer":1,"count":2}]}""".toByteArray()) }
-        val body = connection.inputStream.bufferedReader().readText()
-        return com.google.gson.JsonParser.parseString(body).asJsonObject["payload"].asJsonObject["id"].asInt
+        val body = """{"shop_id":1,"receipt":[{"offer":1,"count":2}]}"""
+        return driver.call("POST", "api/v2/pre-orders/", body, token)!!["payload"].asJsonObject["id"].asInt
     }
 }

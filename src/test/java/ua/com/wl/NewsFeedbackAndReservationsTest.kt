@@ -15,10 +15,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -310,18 +306,8 @@ class NewsFeedbackAndReservationsTest {
     private fun payload(method: String, path: String, body: String? = null) = call(method, path, body)!!["payload"].asJsonObject
 
     /** Calls the backend with the session the app stored, as the consumer's other device would. */
-    private fun call(method: String, path: String, body: String? = null): JsonObject? {
-        val connection = URL(driver.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "JWT " + CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = connection.inputStream.bufferedReader().readText()
-        return if (text.isEmpty()) null else JsonParser.parseString(text).asJsonObject
-    }
+    private fun call(method: String, path: String, body: String? = null) =
+        driver.call(method, path, body, CorePreferences(app, app.appComponent.gson()).authPrefs.authToken)
 
     /**
      * Pulls the list of the shown screen down to refresh. The gesture ends in a view animation
