@@ -168,7 +168,8 @@ class MainShellAndShopsTest {
 
     /**
      * Jobs 12 and 18: push extras open each routed screen through MainRouter; an unknown type stays
-     * home; a shop the backend no longer has shows the error stub, whose retry asks again.
+     * home; a shop the backend no longer has shows the error stub, whose retry asks again; a push
+     * tapped while the home tab shows a drawer screen opens its screen too.
      */
     @Test
     fun pushExtrasOpenTheirScreens() {
@@ -196,6 +197,13 @@ class MainShellAndShopsTest {
         driver.waitFor(2)
         assertNotNull(driver.viewWithText(app.getString(R.string.action_retry)))
         assertEquals(0, driver.view<TabLayout>(R.id.tab_layout).tabCount)
+
+        // The app open on a drawer screen of the home tab: a tapped push still opens its screen.
+        drawer(R.id.nav_news)
+        assertTrue(driver.waitFor { screen() is NewsFeedFragment })
+        app.startActivity(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtras(bundleOf("show_push_type" to "show_shop", "shop_id" to "2")))
+        assertTrue(driver.waitFor { screen() is ShopFragment && driver.viewWithText("Baguette") != null })
     }
 
     /** Job 14: card code, the native city's shops by chain (a chain collapses and expands), news and links. */

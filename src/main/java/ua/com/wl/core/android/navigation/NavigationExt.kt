@@ -6,9 +6,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 
 /**
- * Navigates through each action or destination id in turn, all with the same arguments.
+ * Navigates through each action or destination id in turn, all with the same arguments. The chain
+ * starts from the graph's start destination (its actions are that screen's), whatever the tab shows.
  */
 fun NavController.navigateDirected(ids: List<Int>, args: Bundle? = null) {
+    popBackStack(graph.startDestination, false)
     ids.forEach { navigate(it, args) }
 }
 

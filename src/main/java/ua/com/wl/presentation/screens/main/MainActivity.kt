@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -70,7 +69,6 @@ import ua.com.wl.presentation.views.helpers.ToolbarContent
 import ua.com.wl.presentation.views.helpers.Toolbared
 import ua.com.wl.presentation.views.helpers.applyToolbarContent
 import ua.com.wl.presentation.views.helpers.toolbarContent
-import ua.com.wl.utils.isApiLevel
 
 @Injectable
 class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
@@ -394,9 +392,7 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
                 addAction("ua.com.wl.dlp.SOUND_BONUSES")
                 addAction("ua.com.wl.dlp.CONSUMER_PROFILE")
             }
-            // The broadcasts are the app's own: from Android 14 a receiver must say it is not exported.
-            if (isApiLevel(Build.VERSION_CODES.TIRAMISU)) registerReceiver(it, intentFilter, RECEIVER_NOT_EXPORTED)
-            else registerReceiver(it, intentFilter)
+            registerReceiver(it, intentFilter)
         }
     }
 
