@@ -737,7 +737,7 @@ public final class Backend {
         return obj("id", o.id, "closed_at", o.closedAt,
                 "consumer_order", obj("id", String.format("%06d", o.id), "amount", o.total, "bonuses", 0),
                 "shop", obj("address", byId("shops", o.shop).get("address"), "thumb_logo", null),
-                "rating", obj("value", o.rating == null ? 0 : o.rating), "bonuses_cash_back", o.cashBack);
+                "rating", obj("value", o.rating == null ? 0 : o.rating), "bonuses_cash_back", cashBack(o));
     }
 
     private long cashBack(PreOrder o) {
@@ -746,8 +746,10 @@ public final class Backend {
     }
 
     private Map<String, Object> rateJson(PreOrder o) {
-        return obj("value", o.rating == null ? 0 : o.rating, "comment", o.rateComment,
-                "order", obj("id", o.id, "cashback", cashBack(o)));
+        Map<String, Object> order = orderJson(o);
+        order.keySet().retainAll(List.of("id", "closed_at", "consumer_order", "shop"));
+        order.put("cashback", cashBack(o));
+        return obj("value", o.rating == null ? 0 : o.rating, "comment", o.rateComment, "order", order);
     }
 
     /** The first rate of an order pays its cash back. */

@@ -112,10 +112,12 @@ class AppDriver {
     }
 
     private var controller: ActivityController<out Activity>? = null
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     fun launch(cls: Class<out Activity>, intent: Intent? = null): Activity {
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         this.controller = controller
+        controllers += controller
         return controller.setup().get().also { activity = it }
     }
 
@@ -259,5 +261,9 @@ class AppDriver {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL)
     }
 
-    fun stop() = backend.stop()
+    /** The end of the process: the activities started go with it, and their subscriptions to the app-wide Bus. */
+    fun stop() {
+        controllers.reversed().forEach { it.close() }
+        backend.stop()
+    }
 }

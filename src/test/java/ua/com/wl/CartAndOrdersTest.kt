@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ua.com.wl.core.App
 import ua.com.wl.presentation.screens.main.MainActivity
@@ -44,7 +46,12 @@ class CartAndOrdersTest {
     @After
     fun stop() = driver.stop()
 
-    /** Jobs 27 and 28: the cart's lines and total, a line opens its offer; Clear asks, Close keeps, Confirm empties. */
+    /**
+     * Jobs 27 and 28: the cart's lines and total, a line opens its offer; Clear asks, Close keeps,
+     * Confirm empties; then a new cart in the same shop and its order.
+     */
+    // A phone tall enough to show the shop's third row (Latte) below its tabs and booking button.
+    @Config(qualifiers = "w360dp-h800dp")
     @Test
     fun cartShowsLinesAndTotalOpensOfferAndClearsOnConfirm() {
         fillCart()
@@ -62,6 +69,17 @@ class CartAndOrdersTest {
         dialogButton(WhichButton.POSITIVE)
         assertTrue(driver.waitFor { app.getString(R.string.stub_no_cart) in driver.visibleText() })
         assertFalse("Espresso" in driver.visibleText())
+
+        // Offers added again on the shop screen still open: the total takes Latte at its promotion's
+        // 40.00, as its line shows it, and the order goes out without opening the shop again.
+        driver.view<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.nav_item_home
+        assertTrue(driver.waitFor { driver.viewWithText("Latte") != null })
+        tapIn("Latte", R.id.inc_text_view)
+        tapIn("Latte", R.id.inc_text_view)
+        tapIn("Espresso", R.id.inc_text_view)
+        driver.view<BottomNavigationView>(R.id.navigation_view).selectedItemId = R.id.nav_item_cart
+        assertTrue(driver.waitFor { "110.0 UAH" in driver.visibleText() })
+        placeTakeawayOrder()
     }
 
     /**
@@ -150,13 +168,16 @@ class CartAndOrdersTest {
         driver.leaveAndReturn()
         // The sheet loaded that order's rate: its cash back, 5% of 105.00.
         assertTrue(driver.waitFor { "5 bonuses" in driver.dialogText() })
+        // And that order's lines, as its history row has them.
+        assertTrue(driver.dialogText().containsAll(listOf(app.getString(R.string.order_number, number), "1 Main St", "-105.00 UAH", "0 bonuses")))
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.time_text_view).text.isNotEmpty())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutral_image_view).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button).performClick()
         driver.waitFor(1)
 
         openPurchases(preOrders = false)
         assertTrue(driver.waitFor { driver.viewWithText(app.getString(R.string.order_number, number)) != null })
-        assertTrue(driver.visibleText().containsAll(listOf("1 Main St", "-105.00 UAH")))
+        assertTrue(driver.visibleText().containsAll(listOf("1 Main St", "-105.00 UAH", "+ 5 bonuses")))
         assertEquals(0, rowRating(number))
         tap(driver.viewWithText(app.getString(R.string.order_number, number))!!)
         assertTrue(driver.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.send_button)?.isShown == true })

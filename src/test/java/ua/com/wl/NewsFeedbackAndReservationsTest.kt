@@ -2,9 +2,11 @@ package ua.com.wl
 
 import android.content.Intent
 import android.os.Looper
+import android.text.Layout
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
@@ -226,6 +228,9 @@ class NewsFeedbackAndReservationsTest {
         assertTrue(driver.waitFor { "Coffee Point Central" in driver.dialogText() })
         val id = call("GET", "api/v1/table-reservations/")!!.getAsJsonArray("items")[0].asJsonObject["id"].asInt
         val result = ShadowDialog.getLatestDialog().window!!.decorView
+        // As wide as its longest line: none is cut.
+        val name = driver.viewWithText("Coffee Point Central", result) as TextView
+        assertTrue(name.width >= Layout.getDesiredWidth(name.text, name.paint))
         result.findViewById<View>(R.id.cancel_button).performClick()
         assertTrue(driver.waitFor { reservationStatus(id) == "REJECTED_BY_CONSUMER" })
         assertTrue(driver.waitFor {

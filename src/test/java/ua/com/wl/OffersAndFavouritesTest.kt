@@ -213,6 +213,11 @@ class OffersAndFavouritesTest {
         tapInRow("Cappuccino", R.id.dec_text_view)
         assertEquals(mapOf("Espresso" to 3), counts(1))
         assertEquals(listOf("Cappuccino", "45.00 UAH", "+"), rowText("Cappuccino"))
+        // The shop opened again from home: its rows, loaded again, show the cart's counts.
+        driver.activity!!.onBackPressed()
+        driver.activity!!.onBackPressed()
+        openShop("1 Main St", signIn = false)
+        assertEquals(listOf("Espresso", "30.00 UAH", "−", "3", "+"), rowText("Espresso"))
     }
 
     /** Job 26: adding another shop's offer asks first; No keeps the cart, Yes replaces it. */

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the order rating sheet: the stored rating on the rating bar and the order's cash back.
+ * Binds the order rating sheet: the order's number, time, address and amounts, the stored rating
+ * on the rating bar and the order's cash back.
  * The rating bar, send and close buttons are wired by OrderRateFragment.
  */
 public class FragmentOrderRateBindingImpl extends FragmentOrderRateBinding  {
@@ -148,6 +149,12 @@ public class FragmentOrderRateBindingImpl extends FragmentOrderRateBinding  {
         androidx.databinding.ObservableField<ua.com.wl.dlp.data.api.responses.orders.order.rate.OrderRateResponse> viewModelOrderRate = null;
         ua.com.wl.dlp.data.api.responses.orders.order.rate.OrderRateResponse viewModelOrderRateGet = null;
         int viewModelRatingGet = 0;
+        ua.com.wl.dlp.data.api.responses.orders.order.rate.OrderRateResponse.Order viewModelOrderRateOrder = null;
+        java.lang.String viewModelOrderRateOrderClosedAt = null;
+        ua.com.wl.dlp.data.api.responses.models.orders.order.ConsumerOrder viewModelOrderRateOrderConsumerOrder = null;
+        ua.com.wl.dlp.data.api.models.shop.BaseSimpleShop viewModelOrderRateOrderShop = null;
+        java.lang.String viewModelOrderRateOrderConsumerOrderId = null;
+        java.lang.String viewModelOrderRateOrderShopAddress = null;
 
         if (viewModel != null) {
             viewModelRating = viewModel.getRating();
@@ -161,6 +168,26 @@ public class FragmentOrderRateBindingImpl extends FragmentOrderRateBinding  {
         if (viewModelOrderRate != null) {
             viewModelOrderRateGet = viewModelOrderRate.get();
         }
+        // The order's own lines are bound as the order list's row binds them.
+        if (viewModelOrderRateGet != null) {
+            viewModelOrderRateOrder = viewModelOrderRateGet.getOrder();
+        }
+        if (viewModelOrderRateOrder != null) {
+            viewModelOrderRateOrderClosedAt = viewModelOrderRateOrder.getClosedAt();
+            viewModelOrderRateOrderConsumerOrder = viewModelOrderRateOrder.getConsumerOrder();
+            viewModelOrderRateOrderShop = viewModelOrderRateOrder.getShop();
+        }
+        if (viewModelOrderRateOrderConsumerOrder != null) {
+            viewModelOrderRateOrderConsumerOrderId = viewModelOrderRateOrderConsumerOrder.getId();
+        }
+        if (viewModelOrderRateOrderShop != null) {
+            viewModelOrderRateOrderShopAddress = viewModelOrderRateOrderShop.getAddress();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberTextView, numberTextView.getResources().getString(ua.com.wl.R.string.order_number, viewModelOrderRateOrderConsumerOrderId));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextView, ua.com.wl.utils.DateTimeFormatter.formattedDateTime(viewModelOrderRateOrderClosedAt, false));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, viewModelOrderRateOrderShopAddress);
+        ua.com.wl.presentation.views.binding.AttrsOrder.setOrderCurrencyPayedValue(this.purchasedValueTextView, viewModelOrderRateOrderConsumerOrder, 0);
+        ua.com.wl.presentation.views.binding.AttrsOrder.setOrderBonusesWithdrawnValue(this.withdrawnValueTextView, viewModelOrderRateOrderConsumerOrder, 0);
         ua.com.wl.presentation.views.binding.AttrsOrder.setOrderCashBackValue(this.bonusesValueTextView, viewModelOrderRateGet, 0);
         ua.com.wl.presentation.views.binding.AttrsRatingView.setRating(this.ratingBar, viewModelRatingGet);
     }

@@ -61,7 +61,7 @@ interface ShopInteractor {
     suspend fun updatePersistedShop(shop: ShopEntity): Result<Unit>
 
     /**
-     * Deletes the shop with its cart; only the entity's id is used.
+     * Empties the shop's cart and its pre-order form; only the entity's id is used.
      */
     suspend fun deletePersistedShop(shop: ShopEntity): Result<Boolean>
 

@@ -10,6 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ua.com.wl.core.di.modules.data.DatabaseModule
+import ua.com.wl.dlp.data.api.responses.models.shop.offer.promo.PromoParams
+import ua.com.wl.dlp.data.api.responses.models.shop.offer.promo.PromoSettings
+import ua.com.wl.dlp.data.api.responses.models.shop.offer.promo.PromoType
 import ua.com.wl.dlp.data.api.responses.shop.offer.BaseOfferResponse
 import ua.com.wl.dlp.data.db.datasources.ShopsDataSource
 import ua.com.wl.dlp.domain.exeptions.db.DatabaseException
@@ -62,6 +65,10 @@ class ShopsDataSourceTest {
         assertEquals(3, dataSource.getPreOrdersCount(1))
         assertEquals(24.0, dataSource.getPreOrdersPrice(1), 0.001)
         assertEquals(1, dataSource.getPreOrdersCount(2))
+        // A line in a sale counts at its sale price, as it shows.
+        val sale = PromoSettings(PromoType.SALE, PromoParams(null, null, "8"))
+        dataSource.incrementPreOrderCounter(2, BaseOfferResponse(9, "Offer 9", null, "12", 0, false, sale))
+        assertEquals(18.5, dataSource.getPreOrdersPrice(2), 0.001)
         assertEquals(0, dataSource.getPreOrdersCount(3))
         assertEquals(0.0, dataSource.getPreOrdersPrice(3), 0.001)
     }

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 
 import ua.com.wl.dlp.data.api.responses.models.shop.offer.promo.PromoSettings
+import ua.com.wl.dlp.data.api.responses.models.shop.offer.promo.PromoType
 import ua.com.wl.dlp.data.db.ShopsDatabase.Companion.TABLE_OFFERS
 import ua.com.wl.dlp.data.db.transaction
 import ua.com.wl.dlp.data.db.entities.shops.OfferEntity
@@ -95,13 +96,19 @@ class OffersDao(private val helper: SQLiteOpenHelper, private val gson: Gson) {
         ).use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
 
     /**
-     * Σ preOrdersCount × priceInCurrency of a shop's offers; offers without a price add nothing.
+     * Σ preOrdersCount × the price each line shows: its promotion's price by promotion type, else
+     * priceInCurrency. A line without a price adds nothing.
      */
-    fun preOrdersPrice(shopId: Int): Double =
-        helper.readableDatabase.rawQuery(
-            "SELECT TOTAL(pre_orders_count * CAST(price_in_currency AS REAL)) FROM $TABLE_OFFERS WHERE shop_id = ?",
-            arrayOf(shopId.toString())
-        ).use { cursor -> if (cursor.moveToFirst()) cursor.getDouble(0) else 0.0 }
+    fun preOrdersPrice(shopId: Int): Double = getAll(shopId).sumOf { offer ->
+        val promoParams = offer.promoSettings?.promoParams
+        val price = when (offer.promoSettings?.promoType) {
+            PromoType.SALE -> promoParams?.salePrice
+            PromoType.EVENT -> promoParams?.eventPrice
+            PromoType.DISCOUNT -> promoParams?.discountPrice
+            else -> offer.priceInCurrency
+        }
+        offer.preOrdersCount * (price?.toDoubleOrNull() ?: 0.0)
+    }
 
     /**
      * The shops that have anything in their carts.

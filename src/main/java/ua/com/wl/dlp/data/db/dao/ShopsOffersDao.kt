@@ -1,5 +1,6 @@
 package ua.com.wl.dlp.data.db.dao
 
+import android.content.ContentValues
 import android.database.sqlite.SQLiteOpenHelper
 
 import ua.com.wl.dlp.data.db.ShopsDatabase.Companion.TABLE_OFFERS
@@ -13,12 +14,15 @@ import ua.com.wl.dlp.data.db.transaction
 class ShopsOffersDao(private val helper: SQLiteOpenHelper) {
 
     /**
-     * True when the shop or any of its offers was stored.
+     * Empties the shop's cart: its offers go and its pre-order form is cleared, while the shop's
+     * row stays, as a fresh visit of its screen leaves it, so offers added again on that screen
+     * can be ordered. True when the shop or any of its offers was stored.
      */
     fun delete(shopId: Int): Boolean = helper.transaction {
         val args = arrayOf(shopId.toString())
         val offers = helper.writableDatabase.delete(TABLE_OFFERS, "shop_id = ?", args)
-        val shops = helper.writableDatabase.delete(TABLE_SHOPS, "id = ?", args)
+        val form = ContentValues().apply { putNull("pre_order_params") }
+        val shops = helper.writableDatabase.update(TABLE_SHOPS, form, "id = ?", args)
         offers + shops > 0
     }
 

@@ -19,7 +19,7 @@ interface ShopsDataSource {
     fun updateShop(shop: ShopEntity)
 
     /**
-     * Deletes the shop with its offers; only the entity's id is used.
+     * Empties the shop's cart (its offers and pre-order form); only the entity's id is used.
      */
     fun deleteShop(shop: ShopEntity): Boolean
 

@@ -41,13 +41,13 @@ class ShopInteractorImpl(
         callBody { shopApiV1.getRubrics(shopId) }
 
     override suspend fun getOffers(shopId: Int, page: Int, size: Int, rubricId: String?): Result<PagedResponse<BaseOfferResponse>> =
-        callBody { shopApiV1.getOffers(shopId, page, size, rubricId) }
+        callBody { shopApiV1.getOffers(shopId, page, size, rubricId) } sFlatMap { withCartCounts(shopId, it) }
 
     override suspend fun findOffers(shopId: Int, query: String, page: Int, size: Int): Result<PagedResponse<BaseOfferResponse>> =
-        callBody { shopApiV1.searchOffers(shopId, query, page, size) }
+        callBody { shopApiV1.searchOffers(shopId, query, page, size) } sFlatMap { withCartCounts(shopId, it) }
 
     override suspend fun getFavouriteOffers(shopId: Int, page: Int, size: Int): Result<PagedResponse<BaseOfferResponse>> =
-        callBody { shopApiV1.getFavouriteOffers(shopId, page, size) }
+        callBody { shopApiV1.getFavouriteOffers(shopId, page, size) } sFlatMap { withCartCounts(shopId, it) }
 
     override suspend fun getOffer(offerId: Int): Result<OfferResponse> = offersInteractor.getOffer(offerId)
 
@@ -126,6 +126,17 @@ class ShopInteractorImpl(
     } catch (e: Exception) {
         Result.Failure(e)
     }
+
+    /**
+     * The counts live only in the app's cart: each offer of a loaded page gets the count that its
+     * shop's cart holds, 0 when it is not in the cart.
+     */
+    private fun withCartCounts(shopId: Int, page: PagedResponse<BaseOfferResponse>): Result<PagedResponse<BaseOfferResponse>> =
+        persisted {
+            val counts = shopsDataSource.getOffers(shopId).associate { it.id to it.preOrdersCount }
+            page.items.forEach { it.preOrdersCount = counts[it.id] ?: 0 }
+            page
+        }
 
     /**
      * The offer's new count goes to the screens showing it, then the shop's new totals.

@@ -1,5 +1,6 @@
 package ua.com.wl.presentation.screens.reservation.dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
@@ -50,6 +51,9 @@ class ReservationDialogFragment : BindingDialogFragment<DialogReservationBinding
     // Data binding variable id of the view model
     override val variable: Int
         get() = 13
+
+    // Built with the app's dialog theme, as its other dialogs are.
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), R.style.Theme_Dialog)
 
     override fun onBind(savedInstanceState: Bundle?, binding: DialogReservationBinding): ReservationDialogFragmentVM {
         val viewModel = ViewModelProvider(this, viewModelFactory)[ReservationDialogFragmentVM::class.java]
