@@ -191,19 +191,18 @@ class MainShellAndShopsTest {
             push(*extras)
             assertTrue(cls.simpleName, driver.waitFor { cls.isInstance(screen()) })
         }
+        // A drawer screen opened from home replaces it: a tapped push still opens its screen.
+        drawer(R.id.nav_news)
+        assertTrue(driver.waitFor { screen() is NewsFeedFragment })
+        app.startActivity(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtras(bundleOf("show_push_type" to "show_shop", "shop_id" to "2")))
+        assertTrue(driver.waitFor { screen() is ShopFragment && driver.viewWithText("Baguette") != null })
         push("show_push_type" to "show_shop", "shop_id" to "99")
         assertTrue(driver.waitFor { driver.viewWithText(app.getString(R.string.action_retry)) != null })
         driver.viewWithText(app.getString(R.string.action_retry))!!.performClick()
         driver.waitFor(2)
         assertNotNull(driver.viewWithText(app.getString(R.string.action_retry)))
         assertEquals(0, driver.view<TabLayout>(R.id.tab_layout).tabCount)
-
-        // The app open on a drawer screen of the home tab: a tapped push still opens its screen.
-        drawer(R.id.nav_news)
-        assertTrue(driver.waitFor { screen() is NewsFeedFragment })
-        app.startActivity(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .putExtras(bundleOf("show_push_type" to "show_shop", "shop_id" to "2")))
-        assertTrue(driver.waitFor { screen() is ShopFragment && driver.viewWithText("Baguette") != null })
     }
 
     /** Job 14: card code, the native city's shops by chain (a chain collapses and expands), news and links. */

@@ -218,6 +218,12 @@ class OffersAndFavouritesTest {
         driver.activity!!.onBackPressed()
         openShop("1 Main St", signIn = false)
         assertEquals(listOf("Espresso", "30.00 UAH", "−", "3", "+"), rowText("Espresso"))
+        // A count changed in the cart tab shows on the shop screen left open on the home tab.
+        tab(R.id.nav_item_cart)
+        row("Espresso").findViewById<View>(R.id.inc_view).performClick()
+        assertTrue(driver.waitFor { "Items: 4" in driver.visibleText() })
+        tab(R.id.nav_item_home)
+        assertEquals("4", rowText("Espresso")[3])
     }
 
     /** Job 26: adding another shop's offer asks first; No keeps the cart, Yes replaces it. */
