@@ -1,11 +1,10 @@
 package ua.com.wl.core.extensions
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Scope of the fragment's current view: cancelled when the view is destroyed.
@@ -19,12 +18,5 @@ val Fragment.viewLifecycleScope: CoroutineScope
  * is destroyed first.
  */
 fun Fragment.ensureIsStarted(block: () -> Unit) {
-    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return block()
-    lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event != Lifecycle.Event.ON_START && event != Lifecycle.Event.ON_DESTROY) return
-            source.lifecycle.removeObserver(this)
-            if (event == Lifecycle.Event.ON_START) block()
-        }
-    })
+    lifecycleScope.launch { lifecycle.withStarted(block) }
 }
