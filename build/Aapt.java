@@ -28,7 +28,9 @@ public class Aapt {
         // Library res dirs in link order: material and appcompat first, core last (first -S wins).
         List<Path> libDirs = new ArrayList<>();
         Path stamp = target.resolve("aars.stamp");
-        boolean unpacked = Files.exists(stamp);
+        String listing = aarFiles.stream().map(a -> a.getFileName().toString())
+                .collect(Collectors.joining("\n", "", "\n"));
+        boolean unpacked = Files.exists(stamp) && Files.readString(stamp).equals(listing);
         for (Path aar : aarFiles) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = aars.resolve(name);
@@ -49,7 +51,7 @@ public class Aapt {
             }
             libDirs.add(dir);
         }
-        if (!unpacked) Files.writeString(stamp, "unpacked\n");
+        if (!unpacked) Files.writeString(stamp, listing);
         libDirs.sort(Comparator.comparingInt(Aapt::rank));
 
         // The app's res: navigation graphs go under xml/ (aapt 1 has no navigation type).
