@@ -11,7 +11,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -90,7 +89,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
                 // Only SIGNED_OUT clears the stored app and consumer preferences, on the IO
                 // dispatcher. Every SessionBusEvent still restarts at AuthActivity.
                 runBlocking {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    launch(Dispatchers.IO) {
                         appComponent.appPreferences().removeAppPrefs()
                         appComponent.consumerPreferences().removeRankPrefs()
                         appComponent.consumerPreferences().removeProfilePrefs()
