@@ -90,7 +90,7 @@ fun TextView.setDrawable(drawable: Drawable, tintColorInt: Int, position: Drawab
         val height = (drawable.bounds.top + round(drawableHeight)).toInt()
         // vertical offset between the font's ascent and top lines
         val dy = ceil(abs(paint.fontMetrics.ascent - paint.fontMetrics.top)).toInt()
-        drawable.setBounds(0, dy, width, height)
+        drawable.setBounds(0, dy, width, height + dy)
         // Color.TRANSPARENT means no tint, and the drawable's own colours are kept.
         if (tintColorInt != Color.TRANSPARENT) {
             drawable.setTintColorInt(tintColorInt)
