@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import dagger.android.AndroidInjection
@@ -54,15 +55,24 @@ class FirebaseTokenDeliveryService : IntentService(TAG) {
     }
 
     private fun fetchAndSendNotificationToken() {
-        FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(object :
+        val listener = object :
             OnCompleteListener<InstanceIdResult> {
             override fun onComplete(task: Task<InstanceIdResult>) {
-                // A null result sends nothing.
+                // A failed fetch or a null result sends nothing.
+                if (!task.isSuccessful) return
                 task.result?.let {
                     sendNotificationToken(it.token)
                 }
             }
-        })
+        }
+        val task = FirebaseInstanceId.getInstance().instanceId
+        // Waits on this worker thread, before the service is destroyed; a failure is read from
+        // the task below.
+        try {
+            Tasks.await(task)
+        } catch (e: Exception) {
+        }
+        listener.onComplete(task)
     }
 
     // Waits for the update: the service is destroyed, and the scope cancelled, once onHandleIntent
