@@ -209,6 +209,7 @@ public class FragmentOrderTakeawayBindingImpl extends FragmentOrderTakeawayBindi
         int ordersCount = viewModelOrdersCount != null ? viewModelOrdersCount.get() : 0;
         double ordersPrice = viewModelOrdersPrice != null ? viewModelOrdersPrice.get() : 0.0;
 
+        if ((dirtyFlags & 0x31L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateEditText, paramsDate);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeEditText, paramsTime);
         ua.com.wl.presentation.views.binding.AttrsEditText.setIntValue(this.personsEditText, paramsPersonsQuantity);
@@ -216,6 +217,7 @@ public class FragmentOrderTakeawayBindingImpl extends FragmentOrderTakeawayBindi
         this.mboundView4.setVisibility(paramsPaymentMethod == ua.com.wl.dlp.data.api.models.orders.order.pre_order.PaymentMethod.CASH ? View.VISIBLE : View.GONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentBanknoteEditText, paramsPaymentBanknote);
         ua.com.wl.presentation.views.binding.AttrsEditText.setStringValue(this.commentEditText, paramsComment);
+        }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(ua.com.wl.R.string.ordering_orders_count, ordersCount));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, this.mboundView8.getResources().getString(ua.com.wl.R.string.template_currency_uah_double, ordersPrice));
         this.mboundView9.setEnabled(viewModelIsFormValid != null && viewModelIsFormValid.get());
