@@ -34,6 +34,8 @@ class SessionAuthenticator(
         401, 403 -> runBlocking(Dispatchers.IO) {
             // Gives up on re-authentication when the token refresh fails
             val authenticateFailure: () -> Request? = { null }
+            // A replayed request that is refused again is handed back as it is.
+            if (response.priorResponse != null) return@runBlocking authenticateFailure()
 
             // Any exception from the refresh call ends in null, so the original failed response is
             // delivered.
