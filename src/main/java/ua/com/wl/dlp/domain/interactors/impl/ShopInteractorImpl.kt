@@ -61,19 +61,15 @@ class ShopInteractorImpl(
      * Each cart line takes the current price of its offer; a line whose offer can't be loaded
      * keeps its price. The totals go out afterwards.
      */
-    override suspend fun populatePersistedOffersPrice(shopId: Int?): Result<Unit> {
-        val shopsIds = persisted { shopId?.let(::listOf) ?: shopsDataSource.getPreOrdersShopsIds() }
-        return shopsIds.sMap { ids ->
-            ids.forEach { id ->
-                persisted { shopsDataSource.getOffers(id) }.sOnSuccess { offers ->
-                    offers.forEach { offer ->
-                        offersInteractor.getOffer(offer.id).onSuccess {
-                            persisted { shopsDataSource.updateOfferPrice(id, offer.id, it.priceInCurrency) }
-                        }
-                    }
+    override suspend fun populatePersistedOffersPrice(shopId: Int?): Result<Unit> = persisted {
+        val ids = shopId?.let(::listOf) ?: shopsDataSource.getPreOrdersShopsIds()
+        ids.forEach { id ->
+            shopsDataSource.getOffers(id).forEach { offer ->
+                offersInteractor.getOffer(offer.id).onSuccess {
+                    shopsDataSource.updateOfferPrice(id, offer.id, it.priceInCurrency)
                 }
-                persisted { sendOrdersPrice(id) }
             }
+            sendOrdersPrice(id)
         }
     }
 
