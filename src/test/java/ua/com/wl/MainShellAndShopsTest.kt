@@ -203,6 +203,9 @@ class MainShellAndShopsTest {
         driver.waitFor(2)
         assertNotNull(driver.viewWithText(app.getString(R.string.action_retry)))
         assertEquals(0, driver.view<TabLayout>(R.id.tab_layout).tabCount)
+        // So does an article that is gone.
+        push("show_push_type" to "show_news_item", "news_item_id" to "99")
+        assertTrue(driver.waitFor { screen() is ArticleFragment && driver.viewWithText(app.getString(R.string.action_retry)) != null })
     }
 
     /** Job 14: card code, the native city's shops by chain (a chain collapses and expands), news and links. */

@@ -64,7 +64,7 @@ class ArticleFragmentVM @AssistedInject constructor(
 
                 }catch (e:Exception){
                     e.printStackTrace()
-                    App.getInstance().logger!!.log("createArticleNotification northwind id in fragment  ERROR")
+                    App.getInstance().logger?.log("createArticleNotification northwind id in fragment  ERROR")
 
                 }
 
@@ -76,13 +76,10 @@ class ArticleFragmentVM @AssistedInject constructor(
                     // Bonuses can be collected only when the article gives bonuses per view and is
                     // not marked payedPerView.
                     isBonusesAvailable.set(!article.payedPerView && article.givesBonusesPerView)
+                    notifyLoaded()
                 }
                 .onFailure { error ->
                     notifyFailed(error)
-                }
-                .onEach {
-                    // Runs after both success and failure, so the loading state always ends.
-                    notifyLoaded()
                 }
         }
     }
