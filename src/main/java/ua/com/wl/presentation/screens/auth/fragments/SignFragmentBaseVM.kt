@@ -172,6 +172,11 @@ open class SignFragmentBaseVM (extras: Bundle?,
         }
     }
 
+    override fun onCleared() {
+        smsTimer?.cancel()
+        super.onCleared()
+    }
+
     // sms timer functions:
     fun startSmsTimer() {
         // 30 s in total, ticking once per second.
