@@ -154,7 +154,7 @@ class AuthenticationFragment : BindingFragment<FragmentAuthenticationBinding, Au
     private fun unregisterMaskWatcher() {
         maskWatcher?.let {
             it.release()
-            lifecycle.removeObserver(it)
+            viewLifecycleOwner.lifecycle.removeObserver(it)
         }
     }
 
