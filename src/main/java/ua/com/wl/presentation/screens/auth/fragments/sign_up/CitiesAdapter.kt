@@ -26,9 +26,10 @@ class CitiesAdapter(context: Context) : ArrayAdapter<City>(context, 0) {
 
     // Keeps the full list visible in the dropdown instead of filtering by typed text
     override fun getFilter(): Filter = object : Filter() {
-        // Returns empty results and ignores the typed text, so the adapter's list is never
+        // Reports the full list's size and ignores the typed text, so the adapter's list is never
         // narrowed.
-        override fun performFiltering(constraint: CharSequence?): FilterResults = FilterResults()
+        override fun performFiltering(constraint: CharSequence?): FilterResults =
+            FilterResults().apply { count = this@CitiesAdapter.count }
 
         // The chosen city fills the field by its name, not City.toString().
         override fun convertResultToString(resultValue: Any?): CharSequence = (resultValue as City).name
