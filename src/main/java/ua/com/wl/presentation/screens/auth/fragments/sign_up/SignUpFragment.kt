@@ -87,6 +87,7 @@ class SignUpFragment : BindingFragment<FragmentSignUpBinding, SignUpFragmentVM>(
         // Cancelled so a pending toast does not outlive the view.
         toast?.cancel()
         dialog?.dismissIfShowing()
+        citiesAdapter = null
         getNetworkStatus().removeObservers(viewLifecycleOwner)
     }
     //endregion
