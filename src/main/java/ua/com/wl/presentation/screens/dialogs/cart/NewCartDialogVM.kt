@@ -83,13 +83,18 @@ class NewCartDialogVM @Inject constructor(
                                         liveBus.send(NewCartLiveState(NewCartState.SUCCESS))
                                     }
                                     .onFailure {
-                                        // Only a failure at this last step sends ERROR. Failures
-                                        // in the delete or offer lookup send no state.
+                                        // A failure at this last step sends ERROR, as do failures
+                                        // in the delete or offer lookup.
                                         liveBus.send(NewCartLiveState(NewCartState.ERROR))
                                     }
                             }
+                        }.onFailure {
+                            liveBus.send(NewCartLiveState(NewCartState.ERROR))
                         }
                     }
+                }
+                .onFailure {
+                    liveBus.send(NewCartLiveState(NewCartState.ERROR))
                 }
         }
     }
