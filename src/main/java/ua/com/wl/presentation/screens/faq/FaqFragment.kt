@@ -78,7 +78,7 @@ class FaqFragment : BaseFragment(), Toolbared, BottomNavigationVisability {
         lifecycleScope.launch {
             ioContext {
                 with(gson.fromJson(resources.rawAsText(R.raw.faq), FaqList::class.java)) {
-                    adapter.notifyData(this.elements)
+                    binding.recyclerView.post { adapter.notifyData(this.elements) }
                 }
             }
         }
