@@ -66,8 +66,8 @@ class NewsAdapter : PagedListAdapter<BaseArticleResponse,
     override fun getItemCount(): Int {
         // This fires on every count query RecyclerView makes, not only when the size changes.
         changeSizeAdapter?.onChangeSizeAdapter()
-        // A list must be submitted before RecyclerView asks for the count.
-        return currentList!!.size
+        // Until a list is submitted the count is zero.
+        return currentList?.size ?: 0
     }
 
     interface ChangeSizeAdapter {
