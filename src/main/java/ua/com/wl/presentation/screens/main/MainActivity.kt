@@ -113,6 +113,9 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         // onRestoreInstanceState does it instead, so they are set up exactly once per creation.
         if (savedInstanceState == null) {
             setupBottomNavigationView()
+            // Extras from the launching intent are routed only on a fresh start, once the tab
+            // controllers exist.
+            handleIncomingIntent(intent)
         }
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
@@ -160,7 +163,8 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         }
         lastItem = null
         // Remembered so onBackPressed can tell whether a drawer screen other than home is showing.
-        lastItemId = item.itemId
+        // The call item opens no screen, so it leaves the remembered item as it was.
+        if (item.itemId != R.id.nav_call) lastItemId = item.itemId
         // Handle navigation view item clicks here.
         when (item.itemId) {
             R.id.nav_call -> {
@@ -466,9 +470,6 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
         } else {
             null
         }
-        // Runs on both first launch and restore, so extras from the launching intent are routed
-        // once the tab controllers exist.
-        handleIncomingIntent(intent)
 
     }
 
