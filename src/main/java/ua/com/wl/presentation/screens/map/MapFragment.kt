@@ -141,8 +141,25 @@ class MapFragment :
     }
 
     override fun onMapReady(googleMap: GoogleMap?) {
-        // Map already initialised: restore the saved camera and the opened shop card
+        // Map already initialised: take the new map instance, put the listeners and markers on it
+        // again, then restore the saved camera and the opened shop card
         if (map != null) {
+            map = googleMap
+            lastClicked = null
+            map?.setOnMarkerClickListener(this)
+            map?.setOnCameraMoveListener {
+                camera = map?.cameraPosition
+            }
+            shops?.forEach { shop ->
+                val selected = shop === currentShop
+                val marker = map?.addMarker(
+                        MarkerOptions()
+                                .position(parseCoordinates(shop.coordinates)!!)
+                                .icon(generateIconMarker(if (selected) R.drawable.ic_marker_selected else R.drawable.ic_marker))
+                )
+                marker?.tag = shop
+                if (selected) lastClicked = marker
+            }
             map?.moveCamera(CameraUpdateFactory.newCameraPosition(camera))
             currentShop?.let {
                 openCardShop(it)
