@@ -93,6 +93,7 @@ class OfferFragmentVM @AssistedInject constructor(
     }
 
     fun clickFavButton(view: View) {
+        offer.value ?: return
 
         // Flag the favourites list so it gets refreshed
         viewModelScope.launch {
@@ -104,9 +105,9 @@ class OfferFragmentVM @AssistedInject constructor(
             }
         }
 
-        // Throws if the offer has not loaded yet. The icon and flag switch at once, before the
-        // favourites request finishes, and are not reverted if it fails.
-        if (offer.value?.isFavourite!!) {
+        // Does nothing until the offer has loaded. The icon and flag switch at once, before the
+        // favourites request finishes; a failed add clears the flag and republishes the offer.
+        if (offer.value?.isFavourite == true) {
             removeOfferFromFavourites(offer.value!!)
 
             // The cast throws if the clicked view is not an AppCompatImageView.
@@ -128,6 +129,8 @@ class OfferFragmentVM @AssistedInject constructor(
         viewModelScope.launch {
             ioContext { shopInteractor.addOfferToFavourites(offer.id) }.onSuccess {
             }.onFailure {
+                offer.isFavourite = false
+                _offer.sendValue(offer)
             }
         }
     }
