@@ -107,6 +107,7 @@ abstract class AbsOrderingFragmentVM(
                     is FormEditorEvent.OperatorCall -> actual.copy(preOrderParams = params.copy(operatorCall = OperatorCall.values()[event.ordinal]))
                     is FormEditorEvent.Comment -> actual.copy(preOrderParams = params.copy(comment = event.text))
                 }
+                _shop.value = updated
                 updateShop(updated)
             }
         }
