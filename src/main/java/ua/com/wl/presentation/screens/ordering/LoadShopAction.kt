@@ -48,7 +48,7 @@ internal class LoadShopAction(private val vm: AbsOrderingFragmentVM) {
               compareDates(actualCustomDateFormat, actualCustomDateProvided, actualCustomDateCurrent)
             // With a time, under ten minutes ahead counts as passed: at 12:00, 12:05 is reset.
             val dateBeforeToday =
-              actualCustomDate && (diff.nowOrBefore() || (diff.after() && interval.minutes < 10L))
+              diff.nowOrBefore() || (actualCustomDate && diff.after() && interval.minutes < 10L)
             // The limit is 1440 minutes, so 25 hours ahead resets to today.
             val dateAfterDayPlus =
               diff.after() && interval.minutes > 24*60L
