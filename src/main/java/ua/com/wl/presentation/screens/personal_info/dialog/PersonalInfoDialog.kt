@@ -133,7 +133,7 @@ class PersonalInfoDialog : BindingDialogFragment<DialogViewPersonalInfoBinding, 
 
     private fun showGenderSelector() {
         materialDialog?.dismissIfShowing()
-        showSingleChoiceDialog(requireContext(),
+        materialDialog = showSingleChoiceDialog(requireContext(),
             getString(R.string.personal_info_gender_select),
             viewModel?.gender?.get()?.ordinal ?: -1,
             listOf(getString(R.string.personal_info_gender_male), getString(R.string.personal_info_gender_female)),
@@ -146,7 +146,7 @@ class PersonalInfoDialog : BindingDialogFragment<DialogViewPersonalInfoBinding, 
 
     private fun showBirthDatePicker() {
         materialDialog?.dismissIfShowing()
-        showDatePickerDialog(requireContext(),
+        materialDialog = showDatePickerDialog(requireContext(),
             maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DAY_OF_MONTH, 0)),
             currentDate = getCalendar()
         ) { _, calendar ->
