@@ -51,6 +51,9 @@ class ReservationDialogFragmentVM @Inject constructor(
                     _reservation sendValue it
                     reservationStatus.set(it.status)
                 }
+                .onFailure {
+                    sendLiveState(ReservationState.Toast(localizeError(app, it)))
+                }
         }
     }
 
