@@ -105,6 +105,11 @@ class ReservationsFragment : BindingFragment<FragmentReservationsBinding, Reserv
         binding?.recyclerView?.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun attachListeners() {
         binding?.swipeLayout?.setOnRefreshListener {
             // Refresh goes through the factory, so loading and error feedback comes back via
