@@ -52,7 +52,7 @@ class ShopsFragmentVM @Inject constructor(
                 it.forEach {
                     totalPreOrdersCount += it.preOrdersCount
                     // Each offer adds count times unit price: 3 at 12.5 adds 37.5.
-                    totalPrice += it.preOrdersCount * it.priceInCurrency?.toDouble()!!
+                    totalPrice += it.preOrdersCount * (it.priceInCurrency?.toDouble() ?: 0.0)
                 }
                 Bus.send(OrdersTotalPriceBusEvent(totalPreOrdersCount, totalPrice))
             }.onFailure {
