@@ -95,18 +95,18 @@ class ShopDetailsFragment :
         prevImageView.setOnClickListener {
             if (viewPager.currentItem - 1 == -1) {
                 // ViewPager clamps an index past the end to the last page, so setting the photo
-                // count wraps from the first photo to the last. Throws NullPointerException while
+                // count wraps from the first photo to the last. Does nothing while
                 // the shop or its photo list is null.
                 viewPager.currentItem =
                     viewModel?.shop?.value?.thumbPhotos?.size
-                        ?: throw NullPointerException()
+                        ?: return@setOnClickListener
             } else {
                 viewPager.currentItem = viewPager.currentItem - 1
             }
         }
         nextImageView.setOnClickListener {
             val max = viewModel?.shop?.value?.thumbPhotos?.size
-                ?: throw NullPointerException()
+                ?: return@setOnClickListener
             // Wraps to the first photo after the last, so with five photos index 4 goes to 0.
             if (max == viewPager.currentItem + 1) {
                 viewPager.currentItem = 0
