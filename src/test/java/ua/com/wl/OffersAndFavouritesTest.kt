@@ -180,6 +180,12 @@ class OffersAndFavouritesTest {
         tapInRow("Latte", R.id.inc_text_view)
         assertEquals("1", rowText("Latte")[3])
         assertEquals(mapOf("Latte" to 1), counts(1))
+        // The detail's counter shows on the row left behind it.
+        tap("Latte")
+        tap("+")
+        driver.activity!!.onBackPressed()
+        driver.waitFor(1)
+        assertEquals("2", rowText("Latte")[3])
     }
 
     /**

@@ -29,18 +29,20 @@ class LiveBus private constructor(private val channels: HashMap<Class<*>, Mutabl
         if (Looper.myLooper() == Looper.getMainLooper()) channel.value = event else channel.postValue(event)
     }
 
-    fun <T : Event> observe(owner: LifecycleOwner, cls: Class<T>, observer: Observer<T>) {
+    /** Returns the observer put on the channel, for [removeObserver]. */
+    fun <T : Event> observe(owner: LifecycleOwner, cls: Class<T>, observer: Observer<T>): Observer<Event> {
         val channel = channel(cls)
         var earlier = channel.value
-        channel.observe(owner, Observer { event ->
+        return Observer<Event> { event ->
             if (event === earlier) earlier = null
             else if (cls.isInstance(event)) observer.onChanged(cls.cast(event))
-        })
+        }.also { channel.observe(owner, it) }
     }
 
-    inline fun <reified T : Event> observe(owner: LifecycleOwner, observer: Observer<T>) {
+    inline fun <reified T : Event> observe(owner: LifecycleOwner, observer: Observer<T>) =
         observe(owner, T::class.java, observer)
-    }
+
+    fun removeObserver(cls: Class<out Event>, observer: Observer<Event>) = channel(cls).removeObserver(observer)
 
     companion object {
         private val appChannels = HashMap<Class<*>, MutableLiveData<Event>>()

@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
+import ua.com.wl.archetype.mvvm.livebus.Event
 import ua.com.wl.archetype.mvvm.livebus.LiveBus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.android.paging.DataSourceState
@@ -55,8 +56,11 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
 
     private var scrollPos: Pair<Int, Int> = Pair(0, 0)
 
+    // The activity-bound observer of the offers' counters.
+    private var countersObserver: Observer<Event>? = null
+
     private fun observeViewModel(viewModel: FavoriteFragmentVM) {
-        viewModel.liveBus.observe(this, MainLiveState::class.java) {
+        viewModel.liveBus.observe(viewLifecycleOwner, MainLiveState::class.java) {
             when (val mainState = it.state) {
                 is MainState.Dialog -> {
                     // Needs a public no-argument constructor, and the cast throws if the class is
@@ -112,13 +116,24 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
         }
 
         // Bound to the activity's lifecycle owner rather than the view, so this observer outlives
-        // the fragment's view. The !! throws if no owner is returned.
-        LiveBus().observe(requireActivity().getLifecycleOwner()!!, OffersLiveState::class.java) {
+        // the fragment's view. The !! throws if no owner is returned. The observer of an earlier
+        // view is removed first, and the last one when the fragment is destroyed.
+        removeCountersObserver()
+        countersObserver = LiveBus().observe(requireActivity().getLifecycleOwner()!!, OffersLiveState::class.java) {
             when (val offerState = it.state) {
                 is OffersState.PreOrderCounter -> updatePreOrdersCounter(offerState.offerId, offerState.preOrderCounter)
                 else -> Unit
             }
         }
+    }
+
+    override fun onDestroy() {
+        removeCountersObserver()
+        super.onDestroy()
+    }
+
+    private fun removeCountersObserver() {
+        countersObserver?.let { LiveBus().removeObserver(OffersLiveState::class.java, it) }
     }
 
     private fun updatePreOrdersCounter(offerId: Int, counter: Int, resetAll: Boolean = false) {
