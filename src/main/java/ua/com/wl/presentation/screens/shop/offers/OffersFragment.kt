@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
+import ua.com.wl.archetype.mvvm.livebus.Event
 import ua.com.wl.archetype.mvvm.livebus.LiveBus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.android.paging.DataSourceState
@@ -47,6 +48,9 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
 
     /*---Subscribers---*/
     private val disposables = CompositeDisposable()
+
+    // The activity-bound observer of the offers' counters.
+    private var countersObserver: Observer<Event>? = null
 
     /**
      * The adapter is built with the fragment and reused for every view. Its callbacks go through
@@ -104,6 +108,11 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
         super.onDestroy()
 
         disposables.clear()
+        removeCountersObserver()
+    }
+
+    private fun removeCountersObserver() {
+        countersObserver?.let { LiveBus().removeObserver(OffersLiveState::class.java, it) }
     }
 
     override fun getVisabilityBottomToolbar(): Int? = View.VISIBLE
@@ -145,7 +154,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
     }
 
     private fun observeViewModel(vm: OffersFragmentVM) {
-        vm.liveBus.observe<MainLiveState>(this) {
+        vm.liveBus.observe<MainLiveState>(viewLifecycleOwner) {
             when (it.state) {
                 is MainState.Dialog -> {
                     (it.state.cls.newInstance() as DialogFragment).apply {
@@ -196,8 +205,10 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
 
         // Observed with the activity's lifecycle owner, not the fragment's, so this subscription
         // can outlive the fragment's view. The `!!` throws a NullPointerException if the activity
-        // has no lifecycle owner.
-        LiveBus().observe<OffersLiveState>(requireActivity().getLifecycleOwner()!!) {
+        // has no lifecycle owner. The observer of an earlier view is removed first, and the last
+        // one in onDestroy.
+        removeCountersObserver()
+        countersObserver = LiveBus().observe<OffersLiveState>(requireActivity().getLifecycleOwner()!!) {
             when (it.state) {
                 is OffersState.PreOrderCounter -> updatePreOrdersCounter(
                     it.state.offerId,
