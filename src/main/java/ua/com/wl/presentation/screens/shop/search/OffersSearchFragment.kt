@@ -173,7 +173,7 @@ class OffersSearchFragment
     }
 
     private fun observeViewModel(vm: OffersSearchFragmentVM) {
-        vm.liveBus.observe(this, MainLiveState::class.java, Observer { state ->
+        vm.liveBus.observe(viewLifecycleOwner, MainLiveState::class.java, Observer { state ->
             when (val dialogState = state.state) {
                 is MainState.Dialog -> {
                     // Reflection needs a public no-argument constructor, and the cast throws if
