@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +48,12 @@ class StartAndAuthTest {
     @Test
     fun firstStartRunsAppSetupAndOpensPhoneEntry() {
         driver.launch(SplashActivity::class.java)
+        // Left and back during the splash, it still routes once.
+        driver.leaveAndReturn()
         assertTrue(driver.waitFor(15) { driver.activity is AuthActivity })
+        val auth = driver.activity
+        driver.waitFor(4)
+        assertSame(auth, driver.activity)
         // The channel is App.onCreate's last step.
         assertNotNull(app.getSystemService(NotificationManager::class.java)
             .getNotificationChannel(app.getString(R.string.fcm_channel_id_default)))

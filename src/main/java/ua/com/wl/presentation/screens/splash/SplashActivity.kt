@@ -3,11 +3,13 @@ package ua.com.wl.presentation.screens.splash
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.activity.BindingActivity
@@ -41,6 +43,10 @@ class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>(
     private var topFeature: AppCompatImageView? = null
     private var bottomFeature: AppCompatImageView? = null
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val routeRunnable = Runnable { viewModel?.route() }
+    private var splashJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -54,9 +60,15 @@ class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>(
 
     override fun onStart() {
         super.onStart()
-        // onStart runs each time the screen becomes visible again, so every return to the
-        // foreground posts another delayed route().
+        // onStart runs each time the screen becomes visible again, so the delayed route()
+        // is scheduled again on every return to the foreground; onStop drops the pending one.
         scheduleSplash()
+    }
+
+    override fun onStop() {
+        splashJob?.cancel()
+        splashHandler.removeCallbacks(routeRunnable)
+        super.onStop()
     }
 
     private fun observeViewModel(viewModel: SplashActivityVM) {
@@ -85,7 +97,8 @@ class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>(
     }
 
     private fun scheduleSplash() {
-        lifecycleScope.launch {
+        splashJob?.cancel()
+        splashJob = lifecycleScope.launch {
 
             // The splash is shown longer on the first start
             val splashTime = ioContext {
@@ -97,9 +110,10 @@ class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>(
             }
 
             mainContext {
-                // Handler() binds to the current thread's looper, which is the main one inside
-                // mainContext. The delay is 3000 ms on first start and 100 ms otherwise.
-                Handler().postDelayed({ viewModel?.route() }, splashTime)
+                // splashHandler is bound to the main looper. The delay is 3000 ms on first
+                // start and 100 ms otherwise.
+                splashHandler.removeCallbacks(routeRunnable)
+                splashHandler.postDelayed(routeRunnable, splashTime)
             }
         }
     }
