@@ -127,7 +127,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
                     // Null text is skipped entirely, so no count event is sent for it.
                     it?.let { text ->
                         // an empty field counts as one adult
-                        viewModel?.eventsFlow?.value = FormEditorEvent.AdultsCount(if (text.isNotEmpty()) text.toInt() else 1)
+                        viewModel?.eventsFlow?.value = FormEditorEvent.AdultsCount(if (text.isNotEmpty()) text.toIntOrNull() ?: return@let else 1)
                     }
                 }
             }
@@ -136,7 +136,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
                 childrenEditText.textFlow().collect {
                     // An empty field counts as zero children.
                     it?.let { text ->
-                        viewModel?.eventsFlow?.value = FormEditorEvent.ChildrenCount(if (text.isNotEmpty()) text.toInt() else 0)
+                        viewModel?.eventsFlow?.value = FormEditorEvent.ChildrenCount(if (text.isNotEmpty()) text.toIntOrNull() ?: return@let else 0)
                     }
                 }
             }
