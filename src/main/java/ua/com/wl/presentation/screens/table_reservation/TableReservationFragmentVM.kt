@@ -9,6 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -44,6 +45,8 @@ class TableReservationFragmentVM @AssistedInject constructor(
      */
     private var shopId: Int = extras.getInt("shop_id")
 
+    private var eventsJob: Job? = null
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun init() {
         viewModelScope.launch {
@@ -58,8 +61,9 @@ class TableReservationFragmentVM @AssistedInject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun consumeEvents() {
-        viewModelScope.launch {
-            // Each call starts another collector. StateFlow hands a new collector its current
+        eventsJob?.cancel()
+        eventsJob = viewModelScope.launch {
+            // Each call replaces the previous collector. StateFlow hands a new collector its current
             // event first, so the form is rebuilt from the last event.
             eventsFlow.collect { event ->
                 val params = reservationParams.value ?: ReservationParams()
