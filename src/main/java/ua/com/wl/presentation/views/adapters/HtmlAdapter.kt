@@ -206,7 +206,7 @@ class HtmlAdapter : RecyclerView.Adapter<HtmlAdapter.HtmlViewHolder>() {
             getViewBinding<ItemHtmlVideoBinding>()?.let { viewBinding ->
                 val element = items[adapterPosition]
                 val url = element.getElementsByTag(ELEMENT_IFRAME)[0].attributes().get("src")
-                    .let { if (it.contains(SCHEME_HTTPS)) it else "$SCHEME_HTTPS$it" }
+                    .let { if (it.contains(SCHEME_HTTPS) || it.contains(SCHEME_HTTP)) it else "$SCHEME_HTTPS$it" }
                     .replace("////", "//")
                 // Extract the YouTube video id to build the preview thumbnail
                 var id: String? = null
@@ -251,9 +251,11 @@ class HtmlAdapter : RecyclerView.Adapter<HtmlAdapter.HtmlViewHolder>() {
     }
 
     private fun initHtmlTextGravity(element: Element, view: MaterialTextView) {
-        // Exact string match only. Any other style leaves the gravity unchanged.
+        // Exact string match only. Any other style sets the default top start gravity.
         if ("text-align: center;" == element.attributes().get("style")) {
             view.gravity = Gravity.CENTER
+        } else {
+            view.gravity = Gravity.TOP or Gravity.START
         }
     }
 
