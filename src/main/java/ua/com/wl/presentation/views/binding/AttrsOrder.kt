@@ -129,6 +129,10 @@ object AttrsOrder {
     @JvmStatic
     @BindingAdapter("orderBonusesCashBackValue", "hiddenMode")
     fun MaterialTextView.setOrderCashBackValue(baseOrder: BaseOrderResponse?, hiddenMode: Int) {
+        if (baseOrder == null) {
+            visibility = hiddenMode
+            return
+        }
         val bonusesCashBackFinal: SpannableString
         // This writes 0 back into baseOrder itself, so later readers of bonusesCashBack see 0
         // instead of null.
@@ -177,7 +181,8 @@ object AttrsOrder {
             )
             bonusesCashBackFinal
         }
-        // Unlike the other adapters here, this one always ends with the view visible.
+        // Unlike the other adapters here, a present order with null cash back still ends with the
+        // view visible.
         this.text = finalString
 
         visibility = View.VISIBLE
