@@ -93,9 +93,10 @@ class RatingView @JvmOverloads constructor(
             fun fromInt(value: Int): NativeColorRule {
                 return when (value) {
                     0 -> NEVER
-                    1 -> WHEN_ACTIVE
-                    2 -> WHEN_INACTIVE
-                    else -> throw IllegalArgumentException("Value must be in range from 0 to 2 inclusive")
+                    1 -> ALWAYS
+                    2 -> WHEN_ACTIVE
+                    3 -> WHEN_INACTIVE
+                    else -> throw IllegalArgumentException("Value must be in range from 0 to 3 inclusive")
                 }
             }
         }
@@ -153,9 +154,7 @@ class RatingView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate(_inflater, R.layout.view_rating, this, true)
 
         // In the layout editor, attributes are not parsed and no click listeners are attached.
-        if (isInEditMode) {
-            _inflater.inflate(R.layout.view_rating, this)
-        } else {
+        if (!isInEditMode) {
             parseAttributes(attributes)
             attachListeners()
             performRatingChoice(rating, notify = false)
@@ -283,7 +282,7 @@ class RatingView @JvmOverloads constructor(
         // positive as outlines. NO_RATING leaves all five as outlines.
         with(binding) {
             updateViewDrawable(
-                evaluateIsActive(rate, rate, updateIsViewActive),
+                evaluateIsActive(rate, Rating.RATING_POSITIVE, updateIsViewActive),
                 positiveImageView,
                 when (rate) {
                     in Rating.RATING_POSITIVE..Rating.RATING_POSITIVE -> R.drawable.ic_star_big_fill
@@ -292,7 +291,7 @@ class RatingView @JvmOverloads constructor(
             )
 
             updateViewDrawable(
-                evaluateIsActive(rate, rate, updateIsViewActive),
+                evaluateIsActive(rate, Rating.RATING_POSITIVE_LIGHT, updateIsViewActive),
                 positiveLightImageView,
                 when (rate) {
                     in Rating.RATING_POSITIVE_LIGHT..Rating.RATING_POSITIVE -> R.drawable.ic_star_big_fill
@@ -301,7 +300,7 @@ class RatingView @JvmOverloads constructor(
             )
 
             updateViewDrawable(
-                evaluateIsActive(rate, rate, updateIsViewActive),
+                evaluateIsActive(rate, Rating.RATING_NEUTRAL, updateIsViewActive),
                 neutralImageView,
                 when (rate) {
                     in Rating.RATING_NEUTRAL..Rating.RATING_POSITIVE -> R.drawable.ic_star_big_fill
@@ -310,7 +309,7 @@ class RatingView @JvmOverloads constructor(
             )
 
             updateViewDrawable(
-                evaluateIsActive(rate, rate, updateIsViewActive),
+                evaluateIsActive(rate, Rating.RATING_NEGATIVE_LIGHT, updateIsViewActive),
                 negativeLightImageView,
                 when (rate) {
                     in Rating.RATING_NEGATIVE_LIGHT..Rating.RATING_POSITIVE -> R.drawable.ic_star_big_fill
@@ -319,7 +318,7 @@ class RatingView @JvmOverloads constructor(
             )
 
             updateViewDrawable(
-                evaluateIsActive(rate, rate, updateIsViewActive),
+                evaluateIsActive(rate, Rating.RATING_NEGATIVE, updateIsViewActive),
                 negativeImageView,
                 when (rate) {
                     in Rating.RATING_NEGATIVE..Rating.RATING_POSITIVE -> R.drawable.ic_star_big_fill
