@@ -13,7 +13,7 @@ object IntentUtils {
 
     fun actionViewIntent(uri: String?) =
         Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(uri)
+            data = uri?.let { Uri.parse(it) }
         }
 
     fun actionDial(context: Context, number: String?) =
