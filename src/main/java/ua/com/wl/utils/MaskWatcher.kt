@@ -238,7 +238,7 @@ class MaskWatcher(
             formattedStringBuilder.setSpan(
                 ForegroundColorSpan(unmaskedColorInt),
                 unmaskedPartStartIndex,
-                if (maskedPartStartIndex == -1) maskedValue.length else maskedPartStartIndex,
+                if (maskedPartStartIndex == -1) maskedValue.length else maskedPartStartIndex + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
