@@ -54,8 +54,8 @@ fun generateQrCodeInvite(width: Int, height: Int, bitColor: Int, emptyBitColor: 
             }
         }
     }
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+    val bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888)
+    bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight)
     return bitmap
 }
 
@@ -85,8 +85,8 @@ fun generateQrCode(width: Int, height: Int, bitColor: Int, emptyBitColor: Int, q
             }
         }
     }
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+    val bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888)
+    bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight)
     return bitmap
 }
 
@@ -102,7 +102,7 @@ fun startZxingScanner(fragment: Fragment) {
 
 fun parseZxingResult(requestCode: Int, resultCode: Int, data: Intent?): String {
     val scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
-    return scanningResult.contents
+    return scanningResult?.contents ?: ""
 }
 
 private fun guessAppropriateEncoding(contents: CharSequence?): String? {
