@@ -159,7 +159,8 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
                         4 -> {
                             val calendar = getCalendar()
                             // The picker opens at the date from getCalendar().
-                            showDatePickerDialog(requireContext(),
+                            materialDialog?.dismissIfShowing()
+                            materialDialog = showDatePickerDialog(requireContext(),
                                 maxDate = getCalendar().with(CalendarOperation.Add(Calendar.DATE, 0)),
                                 currentDate = calendar
                             ) { _, date ->
