@@ -7,7 +7,7 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
  * Throws ClassCastException unless change.value is a GenderValue; other profile fields are
  * kept.
  */
-fun writeProfileField6(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
+fun writeProfileGender(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
         gender = (change.value as ProfileBusEvent.FieldValue.GenderValue).value
     )

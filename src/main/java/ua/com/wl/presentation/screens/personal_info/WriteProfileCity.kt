@@ -7,7 +7,7 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
  * Throws ClassCastException unless change.value is a CityValue; other profile fields are
  * kept.
  */
-fun writeProfileField4(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
+fun writeProfileCity(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
         city = (change.value as ProfileBusEvent.FieldValue.CityValue).value
     )

@@ -6,8 +6,8 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
 /**
  * Throws ClassCastException unless change.value is a StringValue; other profile fields are kept.
  */
-fun writeProfileField2(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
+fun writeProfileEmail(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        lastName = (change.value as ProfileBusEvent.FieldValue.StringValue).value
+        email = (change.value as ProfileBusEvent.FieldValue.StringValue).value
     )
 }

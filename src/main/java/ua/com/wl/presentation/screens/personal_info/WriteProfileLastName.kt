@@ -6,8 +6,8 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
 /**
  * Throws ClassCastException unless change.value is a StringValue; other profile fields are kept.
  */
-fun writeProfileField5(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
+fun writeProfileLastName(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        email = (change.value as ProfileBusEvent.FieldValue.StringValue).value
+        lastName = (change.value as ProfileBusEvent.FieldValue.StringValue).value
     )
 }

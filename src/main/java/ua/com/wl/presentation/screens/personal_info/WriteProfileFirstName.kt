@@ -6,8 +6,8 @@ import ua.com.wl.dlp.data.prefereces.ConsumerPreferences
 /**
  * Throws ClassCastException unless change.value is a StringValue; other profile fields are kept.
  */
-fun writeProfileField3(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
+fun writeProfileFirstName(preferences: ConsumerPreferences, change: ProfileBusEvent.Change) {
     preferences.profilePrefs = preferences.profilePrefs.copy(
-        patronymic = (change.value as ProfileBusEvent.FieldValue.StringValue).value
+        firstName = (change.value as ProfileBusEvent.FieldValue.StringValue).value
     )
 }
