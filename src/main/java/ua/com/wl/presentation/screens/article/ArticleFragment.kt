@@ -13,6 +13,7 @@ import javax.inject.Inject
 
 import org.jsoup.Jsoup
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -73,7 +74,7 @@ class ArticleFragment : BindingFragment<FragmentArticleBinding, ArticleFragmentV
 
     override fun getLayoutId() = R.layout.fragment_article
 
-    override fun getVariable() = 13
+    override fun getVariable() = BR.viewModel
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         icon { R.drawable.ic_nav_back }

@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -38,7 +39,7 @@ import ua.com.wl.utils.showAlertDialog
 class CardFragment : BindingFragment<FragmentCardBinding, CardFragmentVM>(), Toolbared,
     BottomNavigationVisability {
     override fun getLayoutId(): Int = R.layout.fragment_card
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     private val args by navArgs<CardFragmentArgs>()
 

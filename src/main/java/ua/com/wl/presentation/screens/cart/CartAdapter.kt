@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -66,8 +67,8 @@ class CartAdapter : AbsAdapter<OfferEntity, CartAdapter.CartViewHolder>() {
             // A null item leaves the holder showing whatever it was last bound to.
             model?.let {
                 // Data binding variable ids: 8 is the offer, 1 is the adapter
-                binding?.setVariable(8, it)
-                binding?.setVariable(1, this@CartAdapter)
+                binding?.setVariable(BR.model, it)
+                binding?.setVariable(BR.adapter, this@CartAdapter)
                 // Applies the bindings now rather than on the next frame, so a recycled row does
                 // not briefly show its previous offer.
                 binding?.executePendingBindings()

@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -39,7 +40,7 @@ class CartFragment : BindingFragment<FragmentCartBinding, CartFragmentVM>(), Too
         R.layout.fragment_cart
 
     override fun getVariable(): Int =
-        13
+        BR.viewModel
 
     private var materialDialog: MaterialDialog? = null
 

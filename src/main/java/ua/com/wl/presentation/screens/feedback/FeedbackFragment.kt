@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.MaterialDialog
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -55,7 +56,7 @@ class FeedbackFragment : BindingFragment<FragmentFeedbackBinding, FeedbackFragme
     private var materialDialog: MaterialDialog? = null
 
     // Data binding variable id of the view model
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun onBind(savedInstanceState: Bundle?, binding: FragmentFeedbackBinding): FeedbackFragmentVM =
         ViewModelProvider(this, viewModelFactory).get(FeedbackFragmentVM::class.java).also {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -185,7 +186,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding, HomeFragmentVM>(),
     }
 
     // data binding variable id of the view model
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun getVisabilityBottomToolbar(): Int = View.VISIBLE
 

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -52,8 +53,8 @@ class NewsAdapter : PagedListAdapter<BaseArticleResponse,
 
         fun bind(model: BaseArticleResponse) {
             // Data-binding variable ids for the article and this adapter
-            binding?.setVariable(8, model)
-            binding?.setVariable(1, this@NewsAdapter)
+            binding?.setVariable(BR.model, model)
+            binding?.setVariable(BR.adapter, this@NewsAdapter)
             binding?.executePendingBindings()
         }
     }

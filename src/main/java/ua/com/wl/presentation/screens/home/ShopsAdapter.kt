@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter.OnClickListener
 import ua.com.wl.core.extensions.inflate
@@ -123,8 +124,8 @@ class ShopsAdapter : PagedListAdapter<ShopElement, RecyclerView.ViewHolder>(shop
 
         fun bind(model: ShopElement.BaseShopElement?) {
             model?.let {
-                binding?.setVariable(8, model)
-                binding?.setVariable(1, this@ShopsAdapter)
+                binding?.setVariable(BR.model, model)
+                binding?.setVariable(BR.adapter, this@ShopsAdapter)
                 binding?.executePendingBindings()
             }
         }
@@ -137,8 +138,8 @@ class ShopsAdapter : PagedListAdapter<ShopElement, RecyclerView.ViewHolder>(shop
                 } else {
                     binding?.root?.visibility = View.GONE
                 }
-                binding?.setVariable(8, model)
-                binding?.setVariable(1, this@ShopsAdapter)
+                binding?.setVariable(BR.model, model)
+                binding?.setVariable(BR.adapter, this@ShopsAdapter)
                 binding?.executePendingBindings()
             }
         }
@@ -149,8 +150,8 @@ class ShopsAdapter : PagedListAdapter<ShopElement, RecyclerView.ViewHolder>(shop
 
         fun bind(model: ShopElement.Separator?) {
             model?.let {
-                binding?.setVariable(8, model)
-                binding?.setVariable(1, this@ShopsAdapter)
+                binding?.setVariable(BR.model, model)
+                binding?.setVariable(BR.adapter, this@ShopsAdapter)
                 binding?.executePendingBindings()
             }
         }

@@ -43,6 +43,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.activity.BindingActivity
@@ -220,7 +221,7 @@ class MainActivity: BindingActivity<ActivityMainBinding, MainActivityVM>(),
     }
 
     override fun getVariable(): Int {
-        return 13
+        return BR.viewModel
 
     }
 

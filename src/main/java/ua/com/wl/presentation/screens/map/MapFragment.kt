@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -62,7 +63,7 @@ class MapFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_map
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

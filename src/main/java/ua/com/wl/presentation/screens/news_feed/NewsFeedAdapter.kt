@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -54,8 +55,8 @@ class NewsFeedAdapter() :
         fun bind(model: BaseArticleResponse) {
             // Data binding variable ids: 8 is the article, 1 is the adapter
             binding?.apply {
-                setVariable(8, model)
-                setVariable(1, this@NewsFeedAdapter)
+                setVariable(BR.model, model)
+                setVariable(BR.adapter, this@NewsFeedAdapter)
                 // Binds immediately so a recycled row never briefly shows its previous article.
                 executePendingBindings()
             }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagedList
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -27,7 +28,7 @@ import ua.com.wl.presentation.views.helpers.toolbarContent
 class NewsFeedFragment : BindingFragment<FragmentNewsFeedBinding, NewsFeedFragmentVM>(), Toolbared, BottomNavigationVisability {
 
     override fun getLayoutId(): Int = R.layout.fragment_news_feed
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     @Inject
     @StatelessFactory

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -134,5 +135,5 @@ class OfferFragment : BindingFragment<FragmentOfferBinding, OfferFragmentVM>(),
 
     override fun getVisabilityBottomToolbar(): Int? = View.VISIBLE
     override fun getLayoutId(): Int = R.layout.fragment_offer
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 }

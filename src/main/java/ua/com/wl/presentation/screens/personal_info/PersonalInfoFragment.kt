@@ -14,6 +14,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -57,7 +58,7 @@ class PersonalInfoFragment : BindingFragment<FragmentPersonalInfoBinding, Person
 
     override fun getLayoutId() = R.layout.fragment_personal_info
 
-    override fun getVariable() = 13
+    override fun getVariable() = BR.viewModel
 
     override fun onBind(savedInstanceState: Bundle?, binding: FragmentPersonalInfoBinding): PersonalInfoFragmentVM? {
         val viewModel = ViewModelProvider(this, viewModelFactory)

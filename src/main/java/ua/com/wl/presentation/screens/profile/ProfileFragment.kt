@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -60,7 +61,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding, ProfileFragmentV
 
     override fun getLayoutId(): Int = R.layout.fragment_profile
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun onBind(savedInstanceState: Bundle?, binding: FragmentProfileBinding): ProfileFragmentVM =
         ViewModelProvider(this, viewModelFactory).get(ProfileFragmentVM::class.java)

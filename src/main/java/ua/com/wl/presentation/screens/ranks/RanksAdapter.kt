@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -34,7 +35,7 @@ class RanksAdapter : AbsAdapter<RankModel, RanksAdapter.RankViewHolder>() {
             // A null item is skipped, so a recycled row keeps showing the previous rank.
             if (model != null) {
                 // data binding variable id of the rank model
-                binding?.setVariable(8, model)
+                binding?.setVariable(BR.model, model)
                 // Applies the binding now, not on the next frame, so a reused row never shows old
                 // values.
                 binding?.executePendingBindings()

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.BindingDialogFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -40,7 +41,7 @@ class ReferralDialog :
 
     // data binding variable id of the view model
     override val variable: Int
-        get() = 13
+        get() = BR.viewModel
     override val layoutId: Int
         get() = R.layout.dialog_view_referral
 

@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -49,7 +50,7 @@ class ReservationFragment : BindingFragment<FragmentReservationBinding, Reservat
 
     override fun getLayoutId(): Int = R.layout.fragment_reservation
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun getToolbarContent(): ToolbarContent = toolbarContent {
         icon { R.drawable.ic_nav_back }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -27,9 +28,9 @@ class ReservationsAdapter :
             model ?: return
             binding?.apply {
                 // Generated binding variable ids: 8 is the reservation item, 1 is this adapter
-                setVariable(8, model)
+                setVariable(BR.model, model)
                 // Passes this adapter to the layout so that the layout can reach onItemClicked.
-                setVariable(1, this@ReservationsAdapter)
+                setVariable(BR.adapter, this@ReservationsAdapter)
                 executePendingBindings()
             }
         }

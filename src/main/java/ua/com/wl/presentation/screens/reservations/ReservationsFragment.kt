@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 
 import javax.inject.Inject
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -45,7 +46,7 @@ class ReservationsFragment : BindingFragment<FragmentReservationsBinding, Reserv
 
     // Generated binding variable id of the view model
     override fun getVariable(): Int =
-        13
+        BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -53,12 +54,12 @@ class OffersAdapter : PagedListAdapter<BaseOfferResponse, OffersAdapter.OfferVie
             // place.
             if (model != null) {
                 // Generated data-binding variable ids for the offer, the adapter and the pre-order flag
-                binding?.setVariable(8, model)
+                binding?.setVariable(BR.model, model)
                 // Passing the adapter lets the layout route clicks to onItemClicked.
-                binding?.setVariable(1, this@OffersAdapter)
+                binding?.setVariable(BR.adapter, this@OffersAdapter)
                 // The flag is read at bind time, so changing allowPreOrder does not rebind rows
                 // that are already shown.
-                binding?.setVariable(5, allowPreOrder)
+                binding?.setVariable(BR.isPreOrderAllowed, allowPreOrder)
                 binding?.executePendingBindings()
             }
         }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.android.pager.StateViewPagerAdapter
@@ -41,7 +42,7 @@ class ShopFragment : BindingFragment<FragmentShopBinding, ShopFragmentVM>(), Too
     override fun getLayoutId(): Int = R.layout.fragment_shop
 
     // Data binding variable id for the view model
-    override fun getVariable() = 13
+    override fun getVariable() = BR.viewModel
 
     /**
      * Last scroll offset as (x, y), restored in onStart so returning to this screen keeps its

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.activity.BindingActivity
 import ua.com.wl.core.di.dagger.Injectable
@@ -31,7 +32,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding, SplashActivityVM>(
         R.layout.activity_splash
 
     override fun getVariable(): Int =
-        13
+        BR.viewModel
 
     @StatelessFactory
     @Inject

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -48,7 +49,7 @@ class TableReservationFragment : BindingFragment<FragmentTableReservationBinding
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var viewModelFactories: ViewModelFactories
     private var materialDialog: MaterialDialog? = null
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.fragment_table_reservation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.BindingDialogFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -43,7 +44,7 @@ class NewCartDialog : BindingDialogFragment<DialogNewBasketBinding, NewCartDialo
     override val layoutId: Int = R.layout.dialog_new_basket
 
     // Data binding variable id of the view model
-    override val variable: Int = 13
+    override val variable: Int = BR.viewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.Theme_Dialog)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.extensions.inflate
 import ua.com.wl.databinding.ItemBonusesHistoryBinding
@@ -39,7 +40,7 @@ class BonusesHistoryAdapter : PagedListAdapter<TransactionResponse, BonusesHisto
             model?.let {
                 binding?.apply {
                     // 8 is the generated binding id of the transaction model variable
-                    setVariable(8, model)
+                    setVariable(BR.model, model)
                     // Applies the new model now rather than on the next frame, so a recycled row
                     // never shows the previous transaction.
                     executePendingBindings()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.android.paging.DataSourceState
@@ -38,8 +39,7 @@ class BonusesHistoryFragment : BindingFragment<FragmentBonusesHistoryBinding, Bo
 
     override fun getLayoutId(): Int = R.layout.fragment_bonuses_history
 
-    // 13 is the generated binding id of the view model variable
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

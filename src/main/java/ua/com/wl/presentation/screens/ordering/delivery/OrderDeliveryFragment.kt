@@ -13,6 +13,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -75,7 +76,7 @@ class OrderDeliveryFragment : BindingFragment<FragmentOrderDeliveryBinding, Orde
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_order_delivery
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
     override fun onBind(savedInstanceState: Bundle?, binding: FragmentOrderDeliveryBinding): OrderDeliveryFragmentVM {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(OrderDeliveryFragmentVM::class.java)
         observeViewModel(viewModel)

@@ -12,6 +12,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -72,7 +73,7 @@ class OrderTakeawayFragment : BindingFragment<FragmentOrderTakeawayBinding, Orde
 
     override fun getLayoutId() = R.layout.fragment_order_takeaway
 
-    override fun getVariable() = 13
+    override fun getVariable() = BR.viewModel
 
     override fun onDestroy() {
         super.onDestroy()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.BindingDialogFragment
@@ -46,7 +47,7 @@ class PersonalInfoDialog : BindingDialogFragment<DialogViewPersonalInfoBinding, 
     override val layoutId: Int = R.layout.dialog_view_personal_info
 
     // Data binding variable id
-    override val variable: Int = 13
+    override val variable: Int = BR.viewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.Theme_Dialog)

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.BindingBottomSheetDialogFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -23,7 +24,7 @@ import ua.com.wl.utils.replaceShortToast
 class OrderRateFragment : BindingBottomSheetDialogFragment<FragmentOrderRateBinding, OrderRateFragmentVM>() {
 
     override val layoutId: Int = R.layout.fragment_order_rate
-    override val variable: Int = 13
+    override val variable: Int = BR.viewModel
 
     private var toast: Toast? = null
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -69,8 +70,8 @@ class OrdersAdapter : PagedListAdapter<BaseOrderResponse, OrdersAdapter.OrderVie
                     // setVariable takes data-binding variable ids, and these must match variables
                     // declared in item_order. A mismatch makes the call return false and the value
                     // is ignored.
-                    setVariable(8, it)
-                    setVariable(1, this@OrdersAdapter)
+                    setVariable(BR.model, it)
+                    setVariable(BR.adapter, this@OrdersAdapter)
                     // Applies the bindings at once so a recycled holder never shows its previous
                     // order for a frame.
                     executePendingBindings()

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -38,7 +39,7 @@ class OrdersFragment
 
     override fun getLayoutId(): Int = R.layout.fragment_orders
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     // Runs once per fragment instance. The adapter outlives each view, so this listener survives
     // view recreation.

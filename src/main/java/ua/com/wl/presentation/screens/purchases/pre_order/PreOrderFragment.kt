@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
+import ua.com.wl.BR
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
 import ua.com.wl.core.di.dagger.factories.ViewModelFactories
@@ -89,5 +90,5 @@ class PreOrderFragment(
 
     override fun getLayoutId(): Int = R.layout.fragment_pre_order
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -31,8 +32,8 @@ class ReceiptAdapter : AbsAdapter<PreOrderReceipt, ReceiptAdapter.ReceiptViewHol
         fun bind(model: PreOrderReceipt?) {
             // Binding variable ids as generated in the BR class
             if (model != null) binding?.apply {
-                setVariable(8, model)
-                setVariable(1, this@ReceiptAdapter)
+                setVariable(BR.model, model)
+                setVariable(BR.adapter, this@ReceiptAdapter)
                 // Applies the new values now rather than on the next frame, so a recycled row does
                 // not briefly show its previous item.
                 executePendingBindings()

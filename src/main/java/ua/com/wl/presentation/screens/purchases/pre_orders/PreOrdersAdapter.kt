@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -56,9 +57,9 @@ class PreOrdersAdapter : PagedListAdapter<BasePreOrderResponse, PreOrdersAdapter
                 // A null item sets nothing, so a recycled row keeps its previous values.
                 model ?: return
                 // Data binding variable ids: 8 is the pre-order item, 1 is the adapter
-                setVariable(8, model)
+                setVariable(BR.model, model)
                 // The layout gets the adapter so its click handler can call onItemClicked.
-                setVariable(1, this@PreOrdersAdapter)
+                setVariable(BR.adapter, this@PreOrdersAdapter)
             }
         }
     }

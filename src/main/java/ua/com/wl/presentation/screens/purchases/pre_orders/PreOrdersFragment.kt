@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 
 import javax.inject.Inject
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.android.paging.DataSourceState
@@ -27,7 +28,7 @@ class PreOrdersFragment : BindingFragment<FragmentPreOrdersBinding, PreOrdersFra
     override fun getLayoutId(): Int = R.layout.fragment_pre_orders
 
     // Data binding variable id of the view model
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     /**
      * The adapter belongs to the fragment instance, not the view, so it is reattached on each

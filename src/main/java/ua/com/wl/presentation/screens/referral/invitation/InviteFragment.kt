@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.navigation.navigateFrom
 import ua.com.wl.core.di.dagger.Injectable
@@ -29,7 +30,7 @@ class InviteFragment : BindingFragment<FragmentInviteBinding, InviteFragmentVM>(
 
     // generated BR id of the layout's binding variable
     override fun getVariable(): Int =
-        13
+        BR.viewModel
 
     override fun onBind(savedInstanceState: Bundle?, binding: FragmentInviteBinding): InviteFragmentVM {
         return ViewModelProvider(this, viewModelFactory).get(InviteFragmentVM::class.java)

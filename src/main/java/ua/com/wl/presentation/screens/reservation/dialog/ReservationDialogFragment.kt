@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.dialog.BindingDialogFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -50,7 +51,7 @@ class ReservationDialogFragment : BindingDialogFragment<DialogReservationBinding
 
     // Data binding variable id of the view model
     override val variable: Int
-        get() = 13
+        get() = BR.viewModel
 
     // Built with the app's dialog theme, as its other dialogs are.
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireContext(), R.style.Theme_Dialog)

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -75,7 +76,7 @@ class ShopsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_shops
 
     // data-binding variable id the view model is bound to
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     /**
      * observeViewModel reads viewLifecycleOwner, which throws when no view exists, so this must

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
@@ -73,7 +74,7 @@ class ShopDetailsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_shop_details
 
     // Data binding variable id for the view model
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun getVisabilityBottomToolbar(): Int? = if (args.isBottomVisible) View.VISIBLE else View.GONE
 

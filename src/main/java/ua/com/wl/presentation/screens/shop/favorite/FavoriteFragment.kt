@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.livebus.Event
@@ -186,7 +187,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding, FavoriteFragme
     override fun getLayoutId() = R.layout.fragment_favorite
 
     /** Override binding value */
-    override fun getVariable() = 13
+    override fun getVariable() = BR.viewModel
 
     /** Implement Toolbared */
     override fun getToolbarContent(): ToolbarContent =

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.core.android.recycler.AbsAdapter
 import ua.com.wl.core.extensions.inflate
@@ -139,9 +140,9 @@ class OffersFavoriteAdapter :
       model?.let {
         binding?.apply {
           // raw variable ids of the generated binding class
-          setVariable(8, model)
-          setVariable(1, this@OffersFavoriteAdapter)
-          setVariable(5, this@OffersFavoriteAdapter.allowPreOrder)
+          setVariable(BR.model, model)
+          setVariable(BR.adapter, this@OffersFavoriteAdapter)
+          setVariable(BR.isPreOrderAllowed, this@OffersFavoriteAdapter.allowPreOrder)
           // Applies the values now, so a recycled row does not briefly show the previous offer.
           executePendingBindings()
         }

@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.archetype.mvvm.livebus.Event
@@ -78,7 +79,7 @@ class OffersFragment : BindingFragment<FragmentOffersBinding, OffersFragmentVM>(
     /*---Lifecycle methods---*/
     override fun getLayoutId(): Int = R.layout.fragment_offers
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.core.android.bus.Bus
 import ua.com.wl.core.android.paging.DataSourceState
@@ -51,7 +52,7 @@ class OffersSearchFragment
     lateinit var viewModelFactories: ViewModelFactories
 
     override fun getLayoutId(): Int = R.layout.fragment_offers_search
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     private val args: OffersSearchFragmentArgs by navArgs()
 

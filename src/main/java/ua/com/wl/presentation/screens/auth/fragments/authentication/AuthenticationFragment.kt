@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.MaterialDialog
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.getNetworkStatus
@@ -35,7 +36,7 @@ class AuthenticationFragment : BindingFragment<FragmentAuthenticationBinding, Au
 
     // Data binding variable id of the view model
     override fun getVariable(): Int =
-        13
+        BR.viewModel
 
     @Inject
     @StatelessFactory

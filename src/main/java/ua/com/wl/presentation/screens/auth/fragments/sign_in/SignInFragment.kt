@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import javax.inject.Inject
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -32,7 +33,7 @@ class SignInFragment : BindingFragment<FragmentSignInBinding, SignInFragmentVM>(
 
     override fun getLayoutId(): Int = R.layout.fragment_sign_in
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

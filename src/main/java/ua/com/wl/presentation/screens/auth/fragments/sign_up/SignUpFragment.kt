@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 import javax.inject.Inject
 
+import ua.com.wl.BR
 import ua.com.wl.R
 import ua.com.wl.archetype.mvvm.view.fragment.BindingFragment
 import ua.com.wl.core.di.dagger.Injectable
@@ -165,6 +166,6 @@ class SignUpFragment : BindingFragment<FragmentSignUpBinding, SignUpFragmentVM>(
     //region DataBinding
     override fun getLayoutId(): Int = R.layout.fragment_sign_up
 
-    override fun getVariable(): Int = 13
+    override fun getVariable(): Int = BR.viewModel
     //endregion
 }
