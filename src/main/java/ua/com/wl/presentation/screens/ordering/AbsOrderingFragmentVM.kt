@@ -130,9 +130,7 @@ abstract class AbsOrderingFragmentVM(
     internal fun deleteShop() {
         viewModelScope.launch {
             ioContext {
-                val shopResult = shop.require()
-                val deleteResult = shopInteractor.deletePersistedShop(shopResult)
-                deleteResult
+                shopInteractor.deletePersistedShop(shop.require())
             }.onSuccess(deleteShopSuccess())
                 .onFailure {
                     sendLiveState(OrderingState.Error(

@@ -362,8 +362,7 @@ class RatingView @JvmOverloads constructor(
      * Retrieves a drawable of the specified [resId]; [tintColorInt] is not applied to it.
      */
     private fun updateDrawableTint(@DrawableRes resId: Int, tintColorInt: Int): Drawable? {
-        val drawable = ContextCompat.getDrawable(context, resId) ?: return null
-        return drawable
+        return ContextCompat.getDrawable(context, resId)
     }
 
     /**
