@@ -37,9 +37,9 @@ import ua.com.wl.presentation.screens.splash.SplashActivity
 import ua.com.wl.utils.getDatePicker
 
 /**
- * Jobs 35-37, 39, 41, 44 and 45 (card, invitations, personal info, first-run dialog, bonuses
- * history, ranks), from the splash against the backend stand-in. Job 38's ProfileFragment stays
- * unrouted; BindingLayoutsTest binds its layout. Job 40 (sign out) is in StartAndAuthTest.
+ * Card, invitations, personal info, first-run dialog, bonuses history and ranks, from the splash
+ * against the backend stand-in. ProfileFragment stays unrouted; BindingLayoutsTest binds its
+ * layout. Sign out is in StartAndAuthTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardProfileAndRanksTest {
@@ -53,7 +53,7 @@ class CardProfileAndRanksTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 35: the drawer's payment item shows the backend's card code and its QR image at full brightness until left. */
+    /** The drawer's payment item shows the backend's card code and its QR image at full brightness until left. */
     @Test
     fun cardFromDrawerShowsCodeAtFullBrightnessUntilLeft() {
         openMain()
@@ -65,7 +65,7 @@ class CardProfileAndRanksTest {
         assertEquals(128, brightness())
     }
 
-    /** Job 35: without write access the card tab asks for it; "deny" is remembered and the brightness kept. */
+    /** Without write access the card tab asks for it; "deny" is remembered and the brightness kept. */
     @Test
     fun cardTabWithoutWriteAccessAsksOnceAndKeepsBrightness() {
         app.getSystemService(AppOpsManager::class.java)
@@ -81,7 +81,7 @@ class CardProfileAndRanksTest {
         assertEquals(128, brightness())
     }
 
-    /** Job 36: the card's invite item shows the referral code, its QR image, and shares the code. */
+    /** The card's invite item shows the referral code, its QR image, and shares the code. */
     @Test
     fun inviteShowsReferralCodeItsQrAndShares() {
         openMain()
@@ -98,7 +98,7 @@ class CardProfileAndRanksTest {
     }
 
     /**
-     * Jobs 37 and 39: from personal info, Continue stays off while the code is empty and an unknown
+     * From personal info, Continue stays off while the code is empty and an unknown
      * code gets the backend's message; a scanned friend's code is activated, credited and saved, and
      * personal info and the card show it.
      */
@@ -133,7 +133,7 @@ class CardProfileAndRanksTest {
     }
 
     /**
-     * Job 39: each field edits through its dialog, is saved on the backend and shown again; a name
+     * Each field edits through its dialog, is saved on the backend and shown again; a name
      * that starts with a space sends no name.
      */
     @Test
@@ -164,7 +164,7 @@ class CardProfileAndRanksTest {
     }
 
     /**
-     * Job 41: an empty name opens the dialog on start, and closing it brings it back on the next
+     * An empty name opens the dialog on start, and closing it brings it back on the next
      * start; the name, gender and birth date entered are saved and the drawer header shows the name.
      */
     @Test
@@ -190,7 +190,7 @@ class CardProfileAndRanksTest {
         }
     }
 
-    /** Job 44: the balance chip opens the history, with an income and an expense and their details. */
+    /** The balance chip opens the history, with an income and an expense and their details. */
     @Test
     fun bonusesHistoryListsIncomeAndExpense() {
         driver.signedIn(phone)
@@ -203,7 +203,7 @@ class CardProfileAndRanksTest {
             text.filter { it in listOf("Payment", "Order #000042", "- 20", "Registration", "+ 50") })
     }
 
-    /** Job 45: the drawer's ranks list each rank, mark the current one and show each criterion's progress. */
+    /** The drawer's ranks list each rank, mark the current one and show each criterion's progress. */
     @Test
     fun ranksShowCurrentRankAndCriteriaProgress() {
         openMain()

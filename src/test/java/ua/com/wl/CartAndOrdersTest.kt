@@ -36,7 +36,7 @@ import ua.com.wl.presentation.screens.purchases.pre_order.PreOrderFragment
 import ua.com.wl.presentation.views.custom.RatingView
 import ua.com.wl.utils.getDatePicker
 
-/** Jobs 27 to 34 (cart, ordering, purchases and rating), from the launcher against the backend stand-in. */
+/** Cart, ordering, purchases and rating, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CartAndOrdersTest {
 
@@ -47,7 +47,7 @@ class CartAndOrdersTest {
     fun stop() = driver.stop()
 
     /**
-     * Jobs 27 and 28: the cart's lines and total, a line opens its offer; Clear asks, Close keeps,
+     * The cart's lines and total, a line opens its offer; Clear asks, Close keeps,
      * Confirm empties; then a new cart in the same shop and its order.
      */
     // A phone tall enough to show the shop's third row (Latte) below its tabs and booking button.
@@ -83,7 +83,7 @@ class CartAndOrdersTest {
     }
 
     /**
-     * Job 29: Order stays disabled until the form is valid; a time under 10 minutes ahead is refused
+     * Order stays disabled until the form is valid; a time under 10 minutes ahead is refused
      * and cleared; the pre-order goes to the backend with every field and the cart's lines, the
      * success dialog shows and the cart is empty.
      */
@@ -130,7 +130,7 @@ class CartAndOrdersTest {
         assertTrue(driver.waitFor { app.getString(R.string.stub_no_cart) in driver.visibleText() })
     }
 
-    /** Jobs 30, 33 and 34: a takeaway order (a time not after now refused), then its pre-order, receipt and offer. */
+    /** A takeaway order (a time not after now refused), then its pre-order, receipt and offer. */
     @Test
     fun takeawayOrderShowsInPreOrdersWithItsReceiptLeadingToTheOffer() {
         fillCart()
@@ -155,7 +155,7 @@ class CartAndOrdersTest {
     }
 
     /**
-     * Jobs 31 and 32: a closed order is offered on the next start, for that order; Close sends
+     * A closed order is offered on the next start, for that order; Close sends
      * nothing; from its history row the stars are sent and the row shows them.
      */
     @Test

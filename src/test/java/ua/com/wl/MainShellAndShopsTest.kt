@@ -59,8 +59,8 @@ import ua.com.wl.presentation.screens.shop.details.ShopDetailsFragment
 import ua.com.wl.presentation.screens.splash.SplashActivity
 
 /**
- * Jobs 7 to 19, 51 and 52 (main shell, home, shops, shop details, map and settings), from the
- * launcher against the backend stand-in. Job 10 (balance chip) is MainScreenRulesTest's.
+ * Main shell, home, shops, shop details, map and settings, from the launcher against the backend
+ * stand-in. The balance chip is MainScreenRulesTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellAndShopsTest {
@@ -73,7 +73,7 @@ class MainShellAndShopsTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 7: the tabs from the first screen; each drawer item, also chosen on another tab; Back. */
+    /** The tabs from the first screen; each drawer item, also chosen on another tab; Back. */
     @Test
     fun tabsShowOnHomeAndDrawerItemsOpenTheirScreens() {
         openMain()
@@ -103,7 +103,7 @@ class MainShellAndShopsTest {
     }
 
     /**
-     * Jobs 13 and 8: an unrated order and an empty name prompt on start; the name entered refreshes
+     * An unrated order and an empty name prompt on start; the name entered refreshes
      * the drawer header (DoneEnterName), and a named user is not asked again.
      */
     @Test
@@ -128,7 +128,7 @@ class MainShellAndShopsTest {
         assertNull(dialog(PersonalInfoDialog::class.java))
     }
 
-    /** Job 9: the call item shows once the splash stored the business phone, and dials it. */
+    /** The call item shows once the splash stored the business phone, and dials it. */
     @Test
     fun callItemShowsWithBusinessPhoneAndDialsIt() {
         driver.signedIn(phone)
@@ -144,7 +144,7 @@ class MainShellAndShopsTest {
     }
 
     /**
-     * Jobs 16, 18 and 11: an active shop from home becomes the cart's shop and opens with a tab per
+     * An active shop from home becomes the cart's shop and opens with a tab per
      * rubric; a row's counter puts a badge on the cart tab that goes at 0.
      */
     @Test
@@ -167,7 +167,7 @@ class MainShellAndShopsTest {
     }
 
     /**
-     * Jobs 12 and 18: push extras open each routed screen through MainRouter; an unknown type stays
+     * Push extras open each routed screen through MainRouter; an unknown type stays
      * home; a shop the backend no longer has shows the error stub, whose retry asks again; a push
      * tapped while the home tab shows a drawer screen opens its screen too.
      */
@@ -208,7 +208,7 @@ class MainShellAndShopsTest {
         assertTrue(driver.waitFor { screen() is ArticleFragment && driver.viewWithText(app.getString(R.string.action_retry)) != null })
     }
 
-    /** Job 14: card code, the native city's shops by chain (a chain collapses and expands), news and links. */
+    /** Card code, the native city's shops by chain (a chain collapses and expands), news and links. */
     @Test
     fun homeShowsCardCodeShopsByChainNewsAndLinks() {
         openMain()
@@ -238,7 +238,7 @@ class MainShellAndShopsTest {
         assertTrue(driver.waitFor { screen() is CardFragment })
     }
 
-    /** Job 15: no location leaves the line empty; a fix shows the nearest native-city shop and routes to it. */
+    /** No location leaves the line empty; a fix shows the nearest native-city shop and routes to it. */
     @Test
     fun nearestShopFollowsLastLocationAndRoutesToIt() {
         openMain()
@@ -260,7 +260,7 @@ class MainShellAndShopsTest {
     }
 
     /**
-     * Jobs 17, 16 and 19: all shops (drawer) by chain; an active shop becomes the cart's shop; a
+     * All shops (drawer) by chain; an active shop becomes the cart's shop; a
      * pending one opens its details: title, photos that wrap, phone and map.
      */
     @Test
@@ -296,7 +296,7 @@ class MainShellAndShopsTest {
         assertEquals("google.navigation:q=50.501,30.498", route.dataString)
     }
 
-    /** Job 51: a marker per native-city shop; a marker's card shows the shop and routes to it. */
+    /** A marker per native-city shop; a marker's card shows the shop and routes to it. */
     @Test
     fun mapMarksNativeShopsAndMarkerCardRoutesToShop() {
         openMain()
@@ -312,7 +312,7 @@ class MainShellAndShopsTest {
         assertEquals("google.navigation:q=50.465,30.515", route.dataString)
     }
 
-    /** Job 52: a switch is stored, survives leaving the screen, and the bonus alert follows it. */
+    /** A switch is stored, survives leaving the screen, and the bonus alert follows it. */
     @Test
     fun settingsSwitchIsStoredAndBonusAlertFollowsIt() {
         openMain()

@@ -41,7 +41,7 @@ import ua.com.wl.presentation.screens.splash.SplashActivity
 import ua.com.wl.presentation.screens.news_feed.NewsFeedFragment
 import ua.com.wl.presentation.screens.table_reservation.TableReservationFragment
 
-/** Jobs 42, 43 and 46 to 50: news and articles, feedback, FAQ, reservations and table booking. */
+/** News and articles, feedback, FAQ, reservations and table booking. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedbackAndReservationsTest {
 
@@ -53,7 +53,7 @@ class NewsFeedbackAndReservationsTest {
     fun stop() = driver.stop()
 
     /**
-     * Job 42 (the drawer's way in is the articles' tests): home's "all" link opens the feed with a
+     * Home's "all" link opens the feed with a
      * back icon; it lists the city's news only, a row opens its article, and Back returns home.
      */
     @Test
@@ -74,7 +74,7 @@ class NewsFeedbackAndReservationsTest {
     }
 
     /**
-     * Job 43: the article's text, image and video parts; the video opens its page; the bonuses
+     * The article's text, image and video parts; the video opens its page; the bonuses
      * for reading are credited once, a second reading offers none.
      */
     @Test
@@ -101,7 +101,7 @@ class NewsFeedbackAndReservationsTest {
         assertEquals(60, payload("GET", "api/v1/consumer/profile/")["balance"].asInt)
     }
 
-    /** Job 43: bonuses already collected on another device are refused, and the refusal is shown. */
+    /** Bonuses already collected on another device are refused, and the refusal is shown. */
     @Test
     fun articleBonusesCollectedElsewhereShowTheRefusal() {
         main()
@@ -123,7 +123,7 @@ class NewsFeedbackAndReservationsTest {
     private fun toolbarNavIcon() = driver.view<Toolbar>(R.id.toolbar).children.first { it is ImageButton }
 
     /**
-     * Job 46: Send waits for a message; offline it is refused with the network error; online the
+     * Send waits for a message; offline it is refused with the network error; online the
      * message is stored on the backend with the prefilled phone, and Close on the success leads home.
      */
     @Test
@@ -147,7 +147,7 @@ class NewsFeedbackAndReservationsTest {
         assertTrue(driver.waitFor { screen() is HomeFragment })
     }
 
-    /** Job 47: the FAQ lists the questions of the raw FAQ data; a tap opens an answer, a second tap closes it. */
+    /** The FAQ lists the questions of the raw FAQ data; a tap opens an answer, a second tap closes it. */
     @Test
     fun faqListsQuestionsAndTapsExpandAndCollapseAnswers() {
         main()
@@ -165,7 +165,7 @@ class NewsFeedbackAndReservationsTest {
     }
 
     /**
-     * Jobs 48 and 50: no reservations yet shows the empty list; the shop screen's button opens the
+     * No reservations yet shows the empty list; the shop screen's button opens the
      * booking form; Close on the clear prompt keeps the form; the booking is stored on the backend,
      * its result shown with the shop's name and listed in the reservations.
      */
@@ -218,7 +218,7 @@ class NewsFeedbackAndReservationsTest {
         assertTrue(app.getString(R.string.reservation_status_opened) in driver.visibleText(rows))
     }
 
-    /** Job 50: the result dialog's cancel button cancels the booking just made. */
+    /** The result dialog's cancel button cancels the booking just made. */
     @Test
     fun bookingResultCancelsTheBooking() {
         main()
@@ -258,7 +258,7 @@ class NewsFeedbackAndReservationsTest {
     }
 
     /**
-     * Job 49: a reservation made on another device and confirmed by the shop opens from the list;
+     * A reservation made on another device and confirmed by the shop opens from the list;
      * share hands its summary to the chooser; Close on the cancel prompt keeps it, Confirm cancels
      * it on the backend, and the refreshed list shows it cancelled.
      */

@@ -28,8 +28,8 @@ import ua.com.wl.presentation.screens.shop.search.OffersSearchFragment
 import ua.com.wl.presentation.screens.splash.SplashActivity
 
 /**
- * Jobs 20 to 26 (offers, search, favourites, offer detail, pre-order counters and the new-cart
- * dialog), from the launcher through home's shop rows against the backend stand-in.
+ * Offers, search, favourites, offer detail, pre-order counters and the new-cart dialog, from the
+ * launcher through home's shop rows against the backend stand-in.
  */
 // A phone tall enough to show a rubric's rows below the shop screen's tabs and booking button.
 @Config(qualifiers = "w360dp-h800dp")
@@ -118,7 +118,7 @@ class OffersAndFavouritesTest {
         driver.waitFor(2)
     }
 
-    /** Jobs 20, 21 and 25: rows with names and prices, the search door and its results, the offer. */
+    /** Rows with names and prices, the search door and its results, the offer. */
     @Test
     fun offersSearchAndOfferDetail() {
         openShop("1 Main St")
@@ -153,7 +153,7 @@ class OffersAndFavouritesTest {
     }
 
     /**
-     * Jobs 22 and 23: a heart on a row, in the favourites list and on the detail; the list follows
+     * A heart on a row, in the favourites list and on the detail; the list follows
      * (empty at first).
      */
     @Test
@@ -176,7 +176,7 @@ class OffersAndFavouritesTest {
         tab(R.id.nav_item_profile)
         assertTrue(driver.waitFor { driver.viewWithText("Latte") != null })
         assertEquals(null, driver.viewWithText("Espresso"))
-        // Its counter fills the cart too (job 24).
+        // Its counter fills the cart too.
         tapInRow("Latte", R.id.inc_text_view)
         assertEquals("1", rowText("Latte")[3])
         assertEquals(mapOf("Latte" to 1), counts(1))
@@ -189,7 +189,7 @@ class OffersAndFavouritesTest {
     }
 
     /**
-     * Job 24 (and 25's counters): each change is stored in the cart database and the badge
+     * Each change is stored in the cart database and the badge
      * follows; the rows left behind the detail follow it; down to zero removes the line.
      */
     @Test
@@ -232,7 +232,7 @@ class OffersAndFavouritesTest {
         assertEquals("4", rowText("Espresso")[3])
     }
 
-    /** Job 26: adding another shop's offer asks first; No keeps the cart, Yes replaces it. */
+    /** Adding another shop's offer asks first; No keeps the cart, Yes replaces it. */
     @Test
     fun newCartDialogKeepsOrReplacesTheCart() {
         openShop("1 Main St")

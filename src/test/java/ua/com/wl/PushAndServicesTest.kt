@@ -28,7 +28,7 @@ import ua.com.wl.data.services.fcm.FirebaseCloudMessagingService
 import ua.com.wl.presentation.screens.main.MainActivity
 import ua.com.wl.presentation.screens.splash.SplashActivity
 
-/** Jobs 53 to 56 (push notifications and background services), with the app running against the backend stand-in. */
+/** Push notifications and background services, with the app running against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndServicesTest {
 
@@ -53,7 +53,7 @@ class PushAndServicesTest {
     }
 
     /**
-     * Job 53: a reward push shows a notification on the app's channel whose tap opens MainActivity
+     * A reward push shows a notification on the app's channel whose tap opens MainActivity
      * with the push extras, routed to the bonuses history; it also rings the coins and asks for the
      * profile. A news push asks for neither.
      */
@@ -78,7 +78,7 @@ class PushAndServicesTest {
         assertTrue(driver.waitFor { driver.view<Toolbar>(R.id.toolbar).title == "Bonuses history" })
     }
 
-    /** Job 54: SOUND_BONUSES plays the coin sound and vibrates 2 s; a device without a vibrator only plays it. */
+    /** SOUND_BONUSES plays the coin sound and vibrates 2 s; a device without a vibrator only plays it. */
     @Test
     fun soundBonusesPlaysCoinsAndVibrates() {
         openMain()
@@ -98,7 +98,7 @@ class PushAndServicesTest {
     }
 
     /**
-     * Jobs 54 and 55: CONSUMER_PROFILE enqueues ConsumerService; run by the system, it refreshes the
+     * CONSUMER_PROFILE enqueues ConsumerService; run by the system, it refreshes the
      * stored profile from the backend and the toolbar's balance follows.
      */
     @Test
@@ -115,7 +115,7 @@ class PushAndServicesTest {
         assertTrue(driver.waitFor { driver.visibleText(balance) == listOf("80") })
     }
 
-    /** Jobs 53 and 56: a new token reaches the backend with a profile update; signed out, none is sent. */
+    /** A new token reaches the backend with a profile update; signed out, none is sent. */
     @Test
     fun newTokenIsDeliveredToBackendOnlyWhenSignedIn() {
         val other = "+38(067)111-22-33"

@@ -30,7 +30,7 @@ import ua.com.wl.presentation.screens.auth.fragments.sign_up.SignUpFragment
 import ua.com.wl.presentation.screens.main.MainActivity
 import ua.com.wl.presentation.screens.splash.SplashActivity
 
-/** Jobs 1 to 6 (start and authentication), from the launcher against the backend stand-in. */
+/** Start and authentication, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndAuthTest {
 
@@ -44,7 +44,7 @@ class StartAndAuthTest {
     @After
     fun stop() = driver.stop()
 
-    /** Jobs 1 and 2: App.onCreate runs whole; a first start routes to the phone field. */
+    /** App.onCreate runs whole; a first start routes to the phone field. */
     @Test
     fun firstStartRunsAppSetupAndOpensPhoneEntry() {
         driver.launch(SplashActivity::class.java)
@@ -61,7 +61,7 @@ class StartAndAuthTest {
         assertTrue("+38(0##)###-##-##" in driver.visibleText())
     }
 
-    /** Job 2: offline the splash stays with its retry, which routes once online. */
+    /** Offline the splash stays with its retry, which routes once online. */
     @Test
     fun offlineSplashStaysAndRetryRoutesOnceOnline() {
         appPreferences.appPrefs = appPreferences.appPrefs.copy(isFirstStart = false)
@@ -77,7 +77,7 @@ class StartAndAuthTest {
     }
 
     /**
-     * Job 2: a stored session opens MainActivity after the token, profile, info and rank chain; the
+     * A stored session opens MainActivity after the token, profile, info and rank chain; the
      * expired token is refreshed and stored, the refresh token kept.
      */
     @Test
@@ -92,7 +92,7 @@ class StartAndAuthTest {
         assertEquals(before.refreshToken, corePreferences.authPrefs.refreshToken)
     }
 
-    /** Job 3: the mask fills the phone; Next works only for a whole one; a new phone goes to sign-up. */
+    /** The mask fills the phone; Next works only for a whole one; a new phone goes to sign-up. */
     @Test
     fun phoneEntryEnablesNextOnlyForWholePhoneAndOpensSignUpForNewPhone() {
         val next = openPhoneEntry()
@@ -108,7 +108,7 @@ class StartAndAuthTest {
         assertTrue(driver.waitFor { phone in driver.visibleText() })
     }
 
-    /** Job 4: a wrong code shows the error dialog; the sent code signs in. */
+    /** A wrong code shows the error dialog; the sent code signs in. */
     @Test
     fun signInWithSmsCodeOpensMainAndWrongCodeShowsError() {
         driver.signUpOnBackend(phone)
@@ -125,7 +125,7 @@ class StartAndAuthTest {
         assertNotNull(corePreferences.authPrefs.authToken)
     }
 
-    /** Job 5: a city from the backend, the sent code, sign-up. */
+    /** A city from the backend, the sent code, sign-up. */
     @Test
     fun signUpWithCityFromBackendOpensMain() {
         enterPhone()
@@ -143,7 +143,7 @@ class StartAndAuthTest {
         assertEquals("Lviv", consumerPreferences.profilePrefs.city?.name)
     }
 
-    /** Job 6: signing out (drawer, personal info) clears the tokens and stored prefs and restarts AuthActivity. */
+    /** Signing out (drawer, personal info) clears the tokens and stored prefs and restarts AuthActivity. */
     @Test
     fun signOutClearsStoredPrefsAndRestartsAuth() {
         openMainWithStoredSession()
@@ -158,7 +158,7 @@ class StartAndAuthTest {
         assertEquals(AuthPrefs(), corePreferences.authPrefs)
     }
 
-    /** Job 6: a refresh the backend refuses restarts AuthActivity but is no sign-out: app prefs stay. */
+    /** A refresh the backend refuses restarts AuthActivity but is no sign-out: app prefs stay. */
     @Test
     fun refusedRefreshRestartsAuthKeepingAppPrefs() {
         openMainWithStoredSession()
