@@ -3,11 +3,8 @@ package ua.com.wl.data.services.fcm
 import android.app.IntentService
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.iid.InstanceIdResult
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -55,24 +52,16 @@ class FirebaseTokenDeliveryService : IntentService(TAG) {
     }
 
     private fun fetchAndSendNotificationToken() {
-        val listener = object :
-            OnCompleteListener<InstanceIdResult> {
-            override fun onComplete(task: Task<InstanceIdResult>) {
-                // A failed fetch or a null result sends nothing.
-                if (!task.isSuccessful) return
-                task.result?.let {
-                    sendNotificationToken(it.token)
-                }
-            }
-        }
-        val task = FirebaseInstanceId.getInstance().instanceId
-        // Waits on this worker thread, before the service is destroyed; a failure is read from
-        // the task below.
-        try {
-            Tasks.await(task)
+        // Waits on this worker thread, before the service is destroyed. A failed fetch or a null
+        // result sends nothing.
+        val result = try {
+            Tasks.await(FirebaseInstanceId.getInstance().instanceId)
         } catch (e: Exception) {
+            null
         }
-        listener.onComplete(task)
+        result?.let {
+            sendNotificationToken(it.token)
+        }
     }
 
     // Waits for the update: the service is destroyed, and the scope cancelled, once onHandleIntent

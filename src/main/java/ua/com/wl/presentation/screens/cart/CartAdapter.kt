@@ -66,7 +66,6 @@ class CartAdapter : AbsAdapter<OfferEntity, CartAdapter.CartViewHolder>() {
         fun bind(model: OfferEntity?) {
             // A null item leaves the holder showing whatever it was last bound to.
             model?.let {
-                // Data binding variable ids: 8 is the offer, 1 is the adapter
                 binding?.setVariable(BR.model, it)
                 binding?.setVariable(BR.adapter, this@CartAdapter)
                 // Applies the bindings now rather than on the next frame, so a recycled row does

@@ -115,7 +115,7 @@ class ShopsAdapter : PagedListAdapter<ShopElement, RecyclerView.ViewHolder>(shop
             }
     }
 
-    // Binding variable ids: 8 is the bound model, 1 is this adapter as click handler
+    // The adapter is bound to each row as its click handler
     inner class ShopViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * The binding is null when the layout has no data binding, and bind then does nothing.

@@ -53,7 +53,6 @@ class NewsFeedAdapter() :
         val binding = DataBindingUtil.bind<ItemNewsFeedBinding>(itemView)
 
         fun bind(model: BaseArticleResponse) {
-            // Data binding variable ids: 8 is the article, 1 is the adapter
             binding?.apply {
                 setVariable(BR.model, model)
                 setVariable(BR.adapter, this@NewsFeedAdapter)

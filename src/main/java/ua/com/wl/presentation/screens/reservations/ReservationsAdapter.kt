@@ -27,7 +27,6 @@ class ReservationsAdapter :
             // A paged list gives null for rows not loaded yet; nothing is bound for those rows.
             model ?: return
             binding?.apply {
-                // Generated binding variable ids: 8 is the reservation item, 1 is this adapter
                 setVariable(BR.model, model)
                 // Passes this adapter to the layout so that the layout can reach onItemClicked.
                 setVariable(BR.adapter, this@ReservationsAdapter)

@@ -39,7 +39,6 @@ class BonusesHistoryAdapter : PagedListAdapter<TransactionResponse, BonusesHisto
         fun bind(model: TransactionResponse?) {
             model?.let {
                 binding?.apply {
-                    // 8 is the generated binding id of the transaction model variable
                     setVariable(BR.model, model)
                     // Applies the new model now rather than on the next frame, so a recycled row
                     // never shows the previous transaction.

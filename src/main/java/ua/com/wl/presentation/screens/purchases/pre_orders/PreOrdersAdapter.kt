@@ -56,7 +56,6 @@ class PreOrdersAdapter : PagedListAdapter<BasePreOrderResponse, PreOrdersAdapter
             binding?.run {
                 // A null item sets nothing, so a recycled row keeps its previous values.
                 model ?: return
-                // Data binding variable ids: 8 is the pre-order item, 1 is the adapter
                 setVariable(BR.model, model)
                 // The layout gets the adapter so its click handler can call onItemClicked.
                 setVariable(BR.adapter, this@PreOrdersAdapter)
