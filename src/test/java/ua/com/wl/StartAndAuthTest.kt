@@ -1,6 +1,7 @@
 package ua.com.wl
 
 import android.app.NotificationManager
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -20,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import ua.com.wl.core.App
 import ua.com.wl.dlp.data.prefereces.CorePreferences
 import ua.com.wl.dlp.data.prefereces.models.AuthPrefs
@@ -92,7 +95,10 @@ class StartAndAuthTest {
         assertEquals(before.refreshToken, corePreferences.authPrefs.refreshToken)
     }
 
-    /** The mask fills the phone; Next works only for a whole one; a new phone goes to sign-up. */
+    /**
+     * The mask fills the phone; Next works only for a whole one, and still online when one of two
+     * networks drops; a new phone goes to sign-up.
+     */
     @Test
     fun phoneEntryEnablesNextOnlyForWholePhoneAndOpensSignUpForNewPhone() {
         val next = openPhoneEntry()
@@ -103,6 +109,11 @@ class StartAndAuthTest {
         driver.waitFor(1)
         assertEquals(phone, driver.view<EditText>(R.id.phone_edit_text).text.toString())
         assertTrue(next.isEnabled)
+        // Cellular comes up beside Wi-Fi, then drops.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
+            it.onAvailable(ShadowNetwork.newInstance(2))
+            it.onLost(ShadowNetwork.newInstance(2))
+        }
         next.performClick()
         assertTrue(driver.waitFor { driver.fragment(R.id.auth_host_fragment) is SignUpFragment })
         assertTrue(driver.waitFor { phone in driver.visibleText() })

@@ -49,10 +49,16 @@ class NetworkHelper(context: Context) : LifecycleObserver {
         .build()
 
 
+    /**
+     * Matching networks now up; callbacks come one at a time on the manager's own thread.
+     */
+    private val networks = mutableSetOf<Network>()
+
     private val callback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            networks.add(network)
             propagate(Status.AVAILABLE)
         }
 
@@ -63,7 +69,10 @@ class NetworkHelper(context: Context) : LifecycleObserver {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            propagate(Status.LOST)
+            // Another matching network still up, e.g. Wi-Fi after cellular drops, keeps the app
+            // online and ends a LOSING sent before.
+            networks.remove(network)
+            propagate(if (networks.isEmpty()) Status.LOST else Status.AVAILABLE)
         }
 
         override fun onUnavailable() {
