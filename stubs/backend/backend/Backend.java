@@ -108,6 +108,7 @@ public final class Backend {
     private final List<PreOrder> preOrders = new ArrayList<>();
     private final List<Reservation> reservations = new ArrayList<>();
     private boolean refuseRefresh;
+    private String failNext;
     private int nextId = 1;
 
     private Backend(int port) throws IOException {
@@ -154,6 +155,11 @@ public final class Backend {
     /** While set, every token refresh fails. */
     public synchronized void refuseRefreshTokens(boolean refuse) {
         refuseRefresh = refuse;
+    }
+
+    /** The next request of this method and path fails with a server error, as a passing outage would. */
+    public synchronized void failNext(String method, String path) {
+        failNext = method + " " + path;
     }
 
     /** The shop closes a pre-order: it becomes an order (same id) in the consumer's purchases. */
@@ -273,6 +279,10 @@ public final class Backend {
 
     private Object route(Req r) {
         int[] id;
+        if ((r.method() + " " + r.path()).equals(failNext)) {
+            failNext = null;
+            throw new ApiError(503, "ERROR_UNAVAILABLE", "Service unavailable");
+        }
         // Auth, open to anyone.
         if (match(r, "GET", "api/v1/auth/cities/") != null) return page(r, list("cities"));
         if (match(r, "POST", "api/v2/auth/authentication/") != null) return authentication(r.json());

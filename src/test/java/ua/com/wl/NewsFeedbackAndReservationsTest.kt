@@ -259,8 +259,8 @@ class NewsFeedbackAndReservationsTest {
 
     /**
      * A reservation made on another device and confirmed by the shop opens from the list;
-     * share hands its summary to the chooser; Close on the cancel prompt keeps it, Confirm cancels
-     * it on the backend, and the refreshed list shows it cancelled.
+     * share hands its summary to the chooser; Close on the cancel prompt keeps it, a failed cancel
+     * can be tried again, Confirm cancels it on the backend, and the refreshed list shows it cancelled.
      */
     @Test
     fun reservationDetailSharesAndCancels() {
@@ -290,6 +290,14 @@ class NewsFeedbackAndReservationsTest {
         pickerDialog().getActionButton(WhichButton.NEGATIVE).performClick()
         assertEquals("CONFIRMED", reservationStatus(id))
         // A second tap within a second is dropped as a double tap.
+        driver.waitFor(1)
+        // A cancel that fails keeps the controls for a retry.
+        driver.backend.failNext("POST", "api/v1/table-reservations/$id/cancel/")
+        cancel.performClick()
+        assertTrue(driver.waitFor { app.getString(R.string.reservation_cancel_confirm) in driver.dialogText() })
+        pickerDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(driver.waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertTrue(cancel.isShown)
         driver.waitFor(1)
         cancel.performClick()
         assertTrue(driver.waitFor { app.getString(R.string.reservation_cancel_confirm) in driver.dialogText() })

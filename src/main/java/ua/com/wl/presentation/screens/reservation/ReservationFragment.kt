@@ -97,8 +97,9 @@ class ReservationFragment : BindingFragment<FragmentReservationBinding, Reservat
                 when (val resultState = it.state) {
                     is ReservationState.IDLE -> {
                         materialDialog?.dismissIfShowing()
-                        // Returning to IDLE also hides the share and cancel controls.
-                        binding?.shareAndCancelOrder?.isVisible = false
+                        // Returning to IDLE hides the share and cancel controls once the
+                        // reservation is cancelled; a failed cancel keeps them for a retry.
+                        binding?.shareAndCancelOrder?.isVisible = viewModel?.checkStatusReservation() == true
                     }
                     is ReservationState.PROGRESS -> {
                         materialDialog = showProgressDialog(
