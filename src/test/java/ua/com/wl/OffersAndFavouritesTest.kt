@@ -154,7 +154,7 @@ class OffersAndFavouritesTest {
 
     /**
      * A heart on a row, in the favourites list and on the detail; the list follows
-     * (empty at first).
+     * (empty at first); a failed unmark puts the heart back.
      */
     @Test
     fun favouritesFollowMarksMadeAnywhere() {
@@ -180,8 +180,14 @@ class OffersAndFavouritesTest {
         tapInRow("Latte", R.id.inc_text_view)
         assertEquals("1", rowText("Latte")[3])
         assertEquals(mapOf("Latte" to 1), counts(1))
-        // The detail's counter shows on the row left behind it.
+        // An unmark that fails puts the heart back.
         tap("Latte")
+        driver.backend.failNext("DELETE", "api/v1/offers/3/favourite/")
+        detailFavourite().performClick()
+        assertTrue(driver.waitFor {
+            shadowOf((detailFavourite() as AppCompatImageView).drawable).createdFromResId == R.drawable.ic_icon_fav_selected
+        })
+        // The detail's counter shows on the row left behind it.
         tap("+")
         driver.activity!!.onBackPressed()
         driver.waitFor(1)

@@ -40,7 +40,7 @@ class OfferFragmentVM @AssistedInject constructor(
     private val offersInteractor: OffersInteractor
 ) : EntityFragmentViewModel(application) {
 
-    private val _offer = MutableLiveData<OfferResponse>()
+    internal val _offer = MutableLiveData<OfferResponse>()
     private val _order = MutableLiveData<OfferEntity?>()
 
     /**
@@ -106,7 +106,8 @@ class OfferFragmentVM @AssistedInject constructor(
         }
 
         // Does nothing until the offer has loaded. The icon and flag switch at once, before the
-        // favourites request finishes; a failed add clears the flag and republishes the offer.
+        // favourites request finishes; a failed add or removal sets the flag back and republishes
+        // the offer.
         if (offer.value?.isFavourite == true) {
             removeOfferFromFavourites(offer.value!!)
 
