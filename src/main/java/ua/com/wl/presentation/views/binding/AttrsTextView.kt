@@ -35,7 +35,7 @@ object AttrsTextView {
     fun setTextOrDefault(
         view: AppCompatTextView,
         text: String?,
-        default: String,
+        default: String?,
         defaultAsHint: Boolean = false
     ) {
         // An empty string counts as missing, just like null. Without defaultAsHint the color is
