@@ -25,10 +25,11 @@ fun anchor(
 }
 
 /**
- * Malformed JSON makes Gson throw JsonSyntaxException.
+ * Malformed JSON makes Gson throw JsonSyntaxException. Null or empty JSON, which Gson reads as
+ * null, gives an empty array.
  */
 fun jsonToStringArray(json: String?, gson: Gson): Array<String> =
-    gson.fromJson(json, Array<String>::class.java)
+    gson.fromJson(json, Array<String>::class.java) ?: emptyArray()
 
 fun jsonToStringArray(json: String?, context: Context): Array<String> =
     jsonToStringArray(json, context.appComponent.gson())
